@@ -1,0 +1,59 @@
+package com.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.base.BaseCommonAdapter;
+import com.entity.ApplyClassifyEntity;
+import com.view.TextViewPrice;
+
+import java.util.List;
+
+import org.obvaren.smwy.R;
+
+/**
+ * Grid adapter for search results. Binding each row is handled by BaseCommonAdapter.
+ */
+public class ApplySearchAdapter extends BaseCommonAdapter<ApplyClassifyEntity.ListBean.NeedListBean> {
+    private Context context;
+    private List<ApplyClassifyEntity.ListBean.NeedListBean> mList;
+    private int mLayoutId;
+
+
+    public ApplySearchAdapter(Context mContext, List<ApplyClassifyEntity.ListBean.NeedListBean> data, int layoutId) {
+        super(mContext, data, layoutId);
+        this.context = mContext;
+        this.mLayoutId = layoutId;
+        this.mList = data;
+    }
+
+    @Override
+    public void convert(CommonViewolder holder, ApplyClassifyEntity.ListBean.NeedListBean item, int position) {
+        ImageView mImageView;
+        TextView mTvTitle;
+        TextView mTvAssistantTitle;
+        TextViewPrice mTvPrice;
+
+        mImageView = (ImageView) holder.getView(R.id.ivImage);
+        mTvTitle = (TextView) holder.getView(R.id.tvTitle);
+        mTvAssistantTitle = (TextView) holder.getView(R.id.tvTitleaSsistant);
+        mTvPrice = (TextViewPrice) holder.getView(R.id.tvmPrice);
+
+        LoadImage(mImageView, item.getImg());
+        mTvTitle.setText(item.getTitle());
+        mTvAssistantTitle.setText(item.getShort_title());
+        // toString() throws if the price is null, so every item must carry a price.
+        mTvPrice.setmPrice(item.getPrice().toString());
+
+    }
+
+    /**
+     * Only the local reference is replaced. What the base class binds comes from the list passed
+     * to its constructor.
+     */
+    public void refresh(List<ApplyClassifyEntity.ListBean.NeedListBean> data) {
+        this.mList = data;
+        notifyDataSetChanged();
+    }
+}
