@@ -1,0 +1,16 @@
+package com.dorvifen;
+
+/**
+ * EventBus 消息：msg 说明由谁发出、接收方该做什么
+ */
+public class RefreshDorviFenEvent {
+    private String msg;
+
+    public RefreshDorviFenEvent(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,35 @@
+package com.entity;
+
+/**
+ * 发表评论后返回的评论
+ */
+public class CommentRebackEntity {
+
+    private String code;
+    private String hint;
+    private DorviFenItemEntity.CommentBean list;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public DorviFenItemEntity.CommentBean getList() {
+        return list;
+    }
+
+    public void setList(DorviFenItemEntity.CommentBean list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,193 @@
+package com.entity;
+
+import java.util.List;
+
+/**
+ * 编辑求购：求购详情和求购分类
+ */
+public class EditNeddEntity {
+
+    private String code;
+    private String hint;
+    private ListBean list;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public void setList(ListBean list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private DetailBean detail;
+        private List<CategoryBean> category;
+
+        public DetailBean getDetail() {
+            return detail;
+        }
+
+        public void setDetail(DetailBean detail) {
+            this.detail = detail;
+        }
+
+        public List<CategoryBean> getCategory() {
+            return category;
+        }
+
+        public void setCategory(List<CategoryBean> category) {
+            this.category = category;
+        }
+
+        public static class DetailBean {
+
+            private String need_id;
+            private String title;
+            private String short_title;
+            private String price;
+            private String summary;
+            private String days;
+            private String num;
+            private String business;
+            private String company_logo;
+            private String company_name;
+            private String category_pic;
+            private List<String> pic_url;
+
+            public String getNeed_id() {
+                return need_id;
+            }
+
+            public void setNeed_id(String need_id) {
+                this.need_id = need_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getShort_title() {
+                return short_title;
+            }
+
+            public void setShort_title(String short_title) {
+                this.short_title = short_title;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public String getSummary() {
+                return summary;
+            }
+
+            public void setSummary(String summary) {
+                this.summary = summary;
+            }
+
+            public String getDays() {
+                return days;
+            }
+
+            public void setDays(String days) {
+                this.days = days;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public void setNum(String num) {
+                this.num = num;
+            }
+
+            public String getBusiness() {
+                return business;
+            }
+
+            public void setBusiness(String business) {
+                this.business = business;
+            }
+
+            public String getCompany_logo() {
+                return company_logo;
+            }
+
+            public void setCompany_logo(String company_logo) {
+                this.company_logo = company_logo;
+            }
+
+            public String getCompany_name() {
+                return company_name;
+            }
+
+            public void setCompany_name(String company_name) {
+                this.company_name = company_name;
+            }
+
+            public String getCategory_pic() {
+                return category_pic;
+            }
+
+            public void setCategory_pic(String category_pic) {
+                this.category_pic = category_pic;
+            }
+
+            public List<String> getPic_url() {
+                return pic_url;
+            }
+
+            public void setPic_url(List<String> pic_url) {
+                this.pic_url = pic_url;
+            }
+        }
+
+        public static class CategoryBean {
+
+            private String cid;
+            private String name;
+
+            public String getCid() {
+                return cid;
+            }
+
+            public void setCid(String cid) {
+                this.cid = cid;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+}

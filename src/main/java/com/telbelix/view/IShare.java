@@ -1,0 +1,8 @@
+package com.telbelix.view;
+
+/**
+ * 分享到行业圈
+ */
+public interface IShare {
+    void shareIndustryCircle();
+}

@@ -1,0 +1,68 @@
+package org.obvaren.smwy.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.obvaren.smwy.R;
+
+public abstract class DialogProductAddEditTwoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancle;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final EditText etGroupName;
+
+  protected DialogProductAddEditTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancle,
+      TextView confirm,
+      EditText etGroupName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancle = cancle;
+    this.confirm = confirm;
+    this.etGroupName = etGroupName;
+  }
+
+  @NonNull
+  public static DialogProductAddEditTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProductAddEditTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogProductAddEditTwoBinding>inflateInternal(inflater, R.layout.dialog_product_add_edit_two, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogProductAddEditTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProductAddEditTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogProductAddEditTwoBinding>inflateInternal(inflater, R.layout.dialog_product_add_edit_two, null, false, component);
+  }
+
+  public static DialogProductAddEditTwoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogProductAddEditTwoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogProductAddEditTwoBinding)bind(component, view, R.layout.dialog_product_add_edit_two);
+  }
+}
