@@ -88,7 +88,7 @@ public class CatalogApi {
         s.route("apps/index/near", r -> {
             double lat = Store.toDouble(r.p("latitude")), lng = Store.toDouble(r.p("longitude"));
             List<JSONObject> all = st.where("companies", c -> "1".equals(c.getString("status"))
-                    && !Store.pick(c, "lat").getString("lat").isEmpty() && !Store.pick(c, "lng").getString("lng").isEmpty());
+                    && c.getString("lat") != null && !c.getString("lat").isEmpty() && c.getString("lng") != null && !c.getString("lng").isEmpty());
             all.sort(Comparator.comparingDouble(c -> meters(lat, lng, Store.toDouble(c.getString("lat")), Store.toDouble(c.getString("lng")))));
             JSONArray out = new JSONArray();
             for (JSONObject c : all.subList(0, Math.min(20, all.size()))) {

@@ -74,7 +74,7 @@ public class OrderApi {
                             : obj("address_id", a.getString("address_id"), "name", a.getString("name"), "phone", a.getString("phone"), "address", HomeApi.fullAddress(a)),
                     "order_list", list, "radio", obj("point_score", pts > 0 ? "可用" + pts + "积分抵扣¥" + CartApi.money(pts / 100.0) : "",
                             "price_point", CartApi.money(pts / 100.0)),
-                    "order_total_price", CartApi.money(all), "payment_list", payments(u)));
+                    "order_total_price", CartApi.money(all), "payment_list", payments(st, u)));
         });
 
         // 提交订单：每个店铺一张订单，扣库存、用券、用积分、移出购物车，再按 payment_id 支付
@@ -170,7 +170,7 @@ public class OrderApi {
                 f.put("list", ids(Collections.singletonList(o)));
                 return f;
             }
-            if (!r.isPost()) return Server.ok(obj("payment_list", payments(u)));
+            if (!r.isPost()) return Server.ok(obj("payment_list", payments(st, u)));
             return pay(st, u, Collections.singletonList(o), r.p("payment_id"));
         });
 
@@ -568,11 +568,12 @@ public class OrderApi {
         return p;
     }
 
-    static JSONArray payments(JSONObject u) {
+    /** 支付方式；u 为 null 时（充值）没有余额支付。 */
+    static JSONArray payments(Store st, JSONObject u) {
         JSONArray a = new JSONArray();
-        a.add(obj("payment_id", "1", "title", "微信支付", "icon", ""));
-        a.add(obj("payment_id", "2", "title", "支付宝支付", "icon", ""));
-        if (u != null) a.add(obj("payment_id", "3", "title", "余额支付（可用¥" + u.getString("money") + "）", "icon", ""));
+        a.add(obj("payment_id", "1", "title", "微信支付", "icon", st.url("img/pay_weixin.png")));
+        a.add(obj("payment_id", "2", "title", "支付宝支付", "icon", st.url("img/pay_alipay.png")));
+        if (u != null) a.add(obj("payment_id", "3", "title", "余额支付（可用¥" + u.getString("money") + "）", "icon", st.url("img/pay_balance.png")));
         return a;
     }
 

@@ -4,6 +4,8 @@ package stub.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -122,10 +124,9 @@ public class PromoApi {
         s.route("apps/member/couponList", r -> {
             JSONObject u = r.user();
             if (u == null) return Server.noLogin();
-            String soon = Store.now().substring(0, 10);
             List<JSONObject> mine = myCoupons(st, u.getString("user_id"), r.p("type"), true);
-            java.time.LocalDate limit = java.time.LocalDate.parse(soon).plusDays(3);
-            long expiring = mine.stream().filter(c -> c.getString("end_time").substring(0, 10).compareTo(limit.toString()) <= 0).count();
+            String limit = LocalDate.now().plusDays(3).toString();
+            long expiring = mine.stream().filter(c -> c.getString("end_time").substring(0, 10).compareTo(limit) <= 0).count();
             JSONArray out = new JSONArray();
             for (JSONObject c : Store.page(mine, r.pageNo(), 10)) out.add(bean(c));
             return Server.ok(obj("will_expire", expiring > 0 ? "您有" + expiring + "张优惠券即将过期" : "", "coupon_list", out));
@@ -181,7 +182,7 @@ public class PromoApi {
     /** 我的券：usable 时为未用未过期的，否则为已用或已过期的；type 1 平台券，2 店铺券，空为全部。 */
     static List<JSONObject> myCoupons(Store st, String uid, String type, boolean usable) {
         String now = Store.now();
-        List<JSONObject> out = new java.util.ArrayList<>();
+        List<JSONObject> out = new ArrayList<>();
         for (JSONObject uc : st.where("user_coupons", "user_id", uid)) {
             JSONObject c = st.find("coupons", "coupon_id", uc.getString("coupon_id"));
             if (c == null || (type.equals("1") && !c.getString("company_id").equals("0")) || (type.equals("2") && c.getString("company_id").equals("0"))) continue;

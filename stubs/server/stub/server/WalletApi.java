@@ -4,6 +4,7 @@ package stub.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +36,7 @@ public class WalletApi {
         s.route("apps/member/recharge", r -> {
             JSONObject u = r.user();
             if (u == null) return Server.noLogin();
-            JSONArray ways = OrderApi.payments(null);
+            JSONArray ways = OrderApi.payments(st, null);
             if (!r.isPost()) return Server.ok(obj("payment_list", ways));
             double money = Store.toDouble(r.p("money"));
             if (money <= 0 || !r.p("money").matches("\\d+(\\.\\d{1,2})?")) return Server.fail("请输入正确的充值金额");
@@ -80,7 +81,7 @@ public class WalletApi {
             List<JSONObject> first = st.where("relations", "parent_id", uid);
             List<JSONObject> members = first;
             if ("2".equals(r.p("type"))) {
-                List<String> ids = new java.util.ArrayList<>();
+                List<String> ids = new ArrayList<>();
                 for (JSONObject x : first) ids.add(x.getString("user_id"));
                 members = st.where("relations", x -> ids.contains(x.getString("parent_id")));
             }

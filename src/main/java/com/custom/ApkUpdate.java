@@ -144,7 +144,7 @@ public class ApkUpdate extends BaseActivity {
                                         public void onClick(DialogInterface dialog, int which) {
                                             Loger.d("请前往系统设置页面给予相关权限");
                                             Loger.e("请前往系统设置页面给予相关权限");
-                                            AndPermission.with(mActivity).runtime().setting().start();
+                                            AndPermission.with(mActivity).runtime().setting().start(0);
                                             dialog.dismiss();
                                         }
                                     });

@@ -210,7 +210,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
                                     public void onClick(DialogInterface dialog, int which) {
                                         Loger.d("请前往系统设置页面给予相关权限");
                                         Loger.e("请前往系统设置页面给予相关权限");
-                                        AndPermission.with(getActivity()).runtime().setting().start();
+                                        AndPermission.with(getActivity()).runtime().setting().start(0);
                                         dialog.dismiss();
                                     }
                                 })
@@ -279,7 +279,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
                                     public void onClick(DialogInterface dialog, int which) {
                                         Loger.d("请前往系统设置页面给予相关权限");
                                         Loger.e("请前往系统设置页面给予相关权限");
-                                        AndPermission.with(getActivity()).runtime().setting().start();
+                                        AndPermission.with(getActivity()).runtime().setting().start(0);
                                         dialog.dismiss();
                                     }
                                 })
@@ -506,7 +506,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             // When the splash payload differs from the cached copy, the app's caches and internal
             // files are cleared before the new payload is stored. This runs only on a change, so
             // repeated identical responses leave the files alone.
-            if (!mAcache.getAsString("ActivityWelcome").equals(response)) {
+            if (!response.equals(mAcache.getAsString("ActivityWelcome"))) {
                 mAcache.remove("ActivityWelcome");
                 CleanUtils.cleanExternalCache(context);
                 CleanUtils.cleanInternalCache(context);

@@ -131,7 +131,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                         // The loading indicator starts before the empty-selection check. With
                         // nothing selected it stays shown and the dialog stays open.
                         startLoad(0);
-                        List<String> list = mAdapter.getIds();
+                        List<Integer> list = mAdapter.getIds();
                         if (list.size() == 0) {
                             return;
                         }
@@ -163,7 +163,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
             // (other tabs) or joins (tab 4); outside batch mode it opens the add-product screen.
             if (mBinding.tvComplete.getVisibility() == View.VISIBLE) {
                 if (pos != 4) {
-                    List<String> list = mAdapter.getIds();
+                    List<Integer> list = mAdapter.getIds();
                     if (list.size() == 0) {
                         return;
                     }
@@ -194,7 +194,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                         } else if (binding.rb3.isChecked()) {
                             type = "5";
                         }
-                        List<String> list = mAdapter.getIds();
+                        List<Integer> list = mAdapter.getIds();
                         if (list.size() == 0) {
                             return;
                         }

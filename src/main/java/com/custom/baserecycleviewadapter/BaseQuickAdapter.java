@@ -3,7 +3,10 @@ package com.custom.baserecycleviewadapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
+
+import com.MyApplication;
 
 import java.util.List;
 
@@ -53,6 +56,12 @@ public abstract class BaseQuickAdapter<T> extends com.chad.library.adapter.base.
             intent.putExtras(bundle);
         }
         mContext.startActivity(intent);
+    }
+
+    protected void Log(String msg) {
+        if (MyApplication.isLog) {
+            Log.e("LOG", msg);
+        }
     }
 
     /**

@@ -115,7 +115,7 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     Loger.d("请前往系统设置页面给予相关权限");
                                     Loger.e("请前往系统设置页面给予相关权限");
-                                    AndPermission.with(GetMultiImagePresenter.mActivity).runtime().setting().start();
+                                    AndPermission.with(GetMultiImagePresenter.mActivity).runtime().setting().start(0);
                                     dialogInterface.dismiss();
                                 }
                             }).create();

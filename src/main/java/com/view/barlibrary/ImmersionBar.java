@@ -23,7 +23,7 @@ public class ImmersionBar {
 
     private ImmersionBar(Activity activity) {
         mActivity = activity;
-        mWindow = activity.getWindow();
+        mWindow = activity == null ? null : activity.getWindow();
     }
 
     public static ImmersionBar with(Activity activity) {
@@ -44,7 +44,9 @@ public class ImmersionBar {
     /** 状态栏颜色（颜色资源 id） */
     public ImmersionBar statusBarColor(int colorRes) {
         mTransparent = false;
-        mStatusBarColor = ContextCompat.getColor(mActivity, colorRes);
+        if (mActivity != null) {
+            mStatusBarColor = ContextCompat.getColor(mActivity, colorRes);
+        }
         return this;
     }
 
@@ -58,7 +60,8 @@ public class ImmersionBar {
     }
 
     public void init() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        // 页面已离开 Activity 时不处理
+        if (mWindow == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         int color = mStatusBarColor;

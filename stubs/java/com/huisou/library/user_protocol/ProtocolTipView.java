@@ -41,8 +41,6 @@ public class ProtocolTipView extends LinearLayout {
         mTextView.setMovementMethod(LinkMovementMethod.getInstance());
         mTextView.setHighlightColor(0);
         addView(mTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        // 点文字的非链接部分也能勾选
-        mTextView.setOnClickListener(v -> mCheckBox.toggle());
     }
 
     /**
