@@ -43,10 +43,11 @@ public class AccountApi {
                 if (sms == null || !sms.getString("code").equals(r.p("captcha"))) return Server.fail("验证码错误");
                 st.table("sms_codes").remove(sms);
             }
-            JSONObject u = st.insert("users", obj("user_id", st.nextId("users", "user_id"), "mphone", phone, "password", pw,
+            String uid = st.nextId("users", "user_id");
+            JSONObject u = st.insert("users", obj("user_id", uid, "mphone", phone, "password", pw,
                     "username", "用户" + phone.substring(7), "head_pic", "", "utype", "1", "score", "0", "money", "0.00",
                     "remind", "1", "sign_days", new JSONArray(), "token", newToken(), "ctime", Store.now(),
-                    "invite_code", r.p("invite_code")));
+                    "invite_code", String.format("SW%04d", Integer.parseInt(uid)), "inviter_code", r.p("invite_code")));
             return Server.ok("注册成功", obj("token", u.getString("token"), "user_id", u.getString("user_id"), "mphone", phone));
         });
 
@@ -76,6 +77,21 @@ public class AccountApi {
         });
 
         // 修改昵称、头像；或绑定手机号（mphone + password + utype）
+        // 填写邀请码：invite_code 须是另一位用户自己的邀请码（users.invite_code），记为推荐人（relations 表）
+        s.route("apps/member/fillInviteCode", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            String code = r.p("invite_code"), uid = u.getString("user_id");
+            JSONObject inviter = code.isEmpty() ? null : st.find("users", "invite_code", code);
+            if (inviter == null || inviter == u) return Server.fail("邀请码无效，请填写其他用户的邀请码");
+            if (st.find("relations", "user_id", uid) != null) return Server.fail("您已经填写过邀请码");
+            for (JSONObject x = st.find("relations", "user_id", inviter.getString("user_id")); x != null; x = st.find("relations", "user_id", x.getString("parent_id")))
+                if (x.getString("parent_id").equals(uid)) return Server.fail("不能填写自己推荐的用户的邀请码");
+            u.put("inviter_code", code);
+            st.insert("relations", obj("user_id", uid, "parent_id", inviter.getString("user_id")));
+            return Server.ok("邀请码填写成功", null);
+        });
+
         s.route("apps/member/memberInfoEdit", r -> {
             JSONObject u = r.user();
             if (u == null) return Server.noLogin();

@@ -62,7 +62,7 @@ public class CommonApi {
                 JSONArray imgs = t.getJSONArray("image");
                 String img = imgs != null ? (imgs.isEmpty() ? "" : imgs.getString(0)) : t.getString(t.containsKey("img") ? "img" : "logo");
                 String title = t.containsKey("title") ? t.getString("title") : t.containsKey("name") ? t.getString("name") : t.getString("content");
-                out.add(obj("collect_id", c.getString("collect_id"), "aid", c.getString("aid"), "title", title,
+                out.add(obj("collect_id", c.getString("collect_id"), "aid", c.getString("aid"), "data_id", c.getString("aid"), "title", title,
                         "short_title", t.containsKey("short_title") ? t.getString("short_title") : t.getString("business"),
                         "img", img, "price", t.getString("price"), "comment_count", commentCount(st, cat, c.getString("aid")),
                         "ctime", c.getString("ctime")));

@@ -230,6 +230,22 @@ public class OrderApi {
                     "order_status", String.valueOf(k), "payment_id", o.getString("payment_id"), "order_info", info));
         });
 
+        // 物流进度：买家或卖家查看，由订单的各时间生成，最新的在前
+        s.route("apps/order/logistics", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            JSONObject o = st.find("orders", "order_id", r.p("id")), c = o == null ? null : st.companyOf(u.getString("user_id"));
+            if (o == null || !u.getString("user_id").equals(o.getString("user_id")) && (c == null || !c.getString("company_id").equals(o.getString("company_id"))))
+                return Server.fail("订单不存在");
+            JSONArray steps = new JSONArray();
+            if (!o.getString("receive_time").isEmpty()) steps.add(obj("context", "已签收，买家已确认收货", "time", o.getString("receive_time")));
+            if (!o.getString("ship_time").isEmpty())
+                steps.add(obj("context", "商家已发货，" + o.getString("express_title") + " 运单号：" + o.getString("express_no"), "time", o.getString("ship_time")));
+            if (!o.getString("pay_time").isEmpty()) steps.add(obj("context", "买家已付款，等待商家发货", "time", o.getString("pay_time")));
+            steps.add(obj("context", "订单已提交，订单编号：" + o.getString("order_sn"), "time", o.getString("ctime")));
+            return Server.ok(obj("express_list", steps));
+        });
+
         // 支付完成页的订单概要：order_id 为订单编号或支付单号；附推荐商品（分页）
         s.route("apps/order/orderinfo", r -> {
             JSONObject u = r.user();
@@ -503,7 +519,7 @@ public class OrderApi {
     }
 
     /** 取消待付款订单：退回库存、优惠券与积分。 */
-    private static void cancel(Store st, JSONObject o) {
+    static void cancel(Store st, JSONObject o) {
         int back = Store.toInt(o.getString("point_score"), 0);
         for (Object g : o.getJSONArray("goods")) {
             take(st, (JSONObject) g, -1);

@@ -60,6 +60,9 @@ public class Server {
         AddressApi.register(s);
         OrderApi.register(s);
         WalletApi.register(s);
+        CompanyApi.register(s);
+        MerchantApi.register(s);
+        MerchantProductApi.register(s);
         http.createContext("/", s::serve);
         http.start();
         System.out.println("[后端替身] 已启动 " + base);

@@ -210,7 +210,7 @@ public class ActivityCompanyAdd extends BaseActivity implements IHttpRequest, IG
                                         AndPermission.with(context)
                                                 .runtime()
                                                 .setting()
-                                                .start();
+                                                .start(0);
                                         dialog.dismiss();
                                     }
                                 });

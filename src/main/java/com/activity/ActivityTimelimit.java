@@ -123,7 +123,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
     }
 
     private void initCarousel() {
-        List<Map<String,String>> maps = new ArrayList<>();
+        ArrayList<Map<String,String>> maps = new ArrayList<>();
         for(int i=0;i<mEntity.getList().getCarouselList().size();i++){
             Map<String,String> map = new HashMap<>();
             map.put("data_id",mEntity.getList().getCarouselList().get(i).getData_id());

@@ -362,7 +362,7 @@ public class SharePresenter extends BaseActivity {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         // The web page URL is what older WeChat clients open when they cannot show a mini program.
         miniProgramObj.webpageUrl = mShareUrl; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = miniProgramId;     // 小程序原始id
         // Without a page, the mini program opens at its default entry page.
         if (!TextUtils.isEmpty(page)) {

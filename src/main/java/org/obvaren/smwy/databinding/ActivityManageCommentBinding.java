@@ -1,0 +1,112 @@
+package org.obvaren.smwy.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.custom.tagGroup.TagListView;
+
+import org.obvaren.smwy.R;
+
+/**
+ * Binding for activity_manage_comment: the comment tabs and the group/category filter drawer.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ActivityManageCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final DrawerLayout drawerlayout;
+
+  @NonNull
+  public final ImageView imgSearch;
+
+  @NonNull
+  public final LinearLayout linChoosetype;
+
+  @NonNull
+  public final TextView reset;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final TagListView tagviewGroup;
+
+  @NonNull
+  public final TagListView tagviewSort;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvChoosetype;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  protected ActivityManageCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView confirm, DrawerLayout drawerlayout, ImageView imgSearch, LinearLayout linChoosetype, TextView reset, TabLayout tabs, TagListView tagviewGroup, TagListView tagviewSort, Toolbar toolbar, TextView tvChoosetype, ViewPager viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.confirm = confirm;
+    this.drawerlayout = drawerlayout;
+    this.imgSearch = imgSearch;
+    this.linChoosetype = linChoosetype;
+    this.reset = reset;
+    this.tabs = tabs;
+    this.tagviewGroup = tagviewGroup;
+    this.tagviewSort = tagviewSort;
+    this.toolbar = toolbar;
+    this.tvChoosetype = tvChoosetype;
+    this.viewpager = viewpager;
+  }
+
+  @NonNull
+  public static ActivityManageCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityManageCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityManageCommentBinding>inflateInternal(inflater, R.layout.activity_manage_comment, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityManageCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityManageCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityManageCommentBinding>inflateInternal(inflater, R.layout.activity_manage_comment, null, false, component);
+  }
+
+  public static ActivityManageCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityManageCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityManageCommentBinding)bind(component, view, R.layout.activity_manage_comment);
+  }
+}
