@@ -45,7 +45,7 @@ public class AccountApi {
             }
             String uid = st.nextId("users", "user_id");
             JSONObject u = st.insert("users", obj("user_id", uid, "mphone", phone, "password", pw,
-                    "username", "用户" + phone.substring(7), "head_pic", "", "utype", "1", "score", "0", "money", "0.00",
+                    "username", "用户" + phone.substring(7), "head_pic", "", "utype", "0", "score", "0", "money", "0.00",
                     "remind", "1", "sign_days", new JSONArray(), "token", newToken(), "ctime", Store.now(),
                     "invite_code", String.format("SW%04d", Integer.parseInt(uid)), "inviter_code", r.p("invite_code")));
             return Server.ok("注册成功", obj("token", u.getString("token"), "user_id", u.getString("user_id"), "mphone", phone));
@@ -185,6 +185,37 @@ public class AccountApi {
             }
             return n == 0 ? Server.fail("消息不存在") : Server.ok("删除成功", null);
         });
+
+        // 站内信：is_read 40015 未读 / 40016 已读
+        s.route("apps/member/siteMessage", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            List<JSONObject> all = st.where("site_messages", "user_id", u.getString("user_id"));
+            Collections.reverse(all);
+            JSONArray out = new JSONArray();
+            for (JSONObject m : Store.page(all, r.pageNo(), 10))
+                out.add(obj("message_id", m.getString("message_id"), "title", m.getString("title"), "message", m.getString("message"),
+                        "addtime", m.getString("addtime"), "is_read", "1".equals(m.getString("read")) ? "40016" : "40015"));
+            return Server.ok(obj("site_message", out));
+        });
+
+        // 标记已读（read）或删除（del）站内信，id 为逗号分隔的编号
+        s.route("apps/member/siteMessageRead", r -> siteMessage(st, r, false));
+        s.route("apps/member/siteMessageDel", r -> siteMessage(st, r, true));
+    }
+
+    private static JSONObject siteMessage(Store st, Req r, boolean del) {
+        JSONObject u = r.user();
+        if (u == null) return Server.noLogin();
+        int n = 0;
+        for (String id : r.p("id").split(",")) {
+            JSONObject m = st.find("site_messages", "message_id", id.trim());
+            if (m == null || !m.getString("user_id").equals(u.getString("user_id"))) continue;
+            if (del) st.table("site_messages").remove(m);
+            else m.put("read", "1");
+            n++;
+        }
+        return n == 0 ? Server.fail("消息不存在") : Server.ok(del ? "删除成功" : "已读", null);
     }
 
     static String newToken() {
@@ -257,13 +288,15 @@ public class AccountApi {
                 item("我的积分", "myScore", u.getString("score")), item("产品收藏", "product_collect", ""),
                 item("企业收藏", "company_collect", ""), item("资讯收藏", "new_collect", ""), item("圈子收藏", "circle_collect", ""),
                 item("我的关注", "mine_focus", ""), item("我的主页", "mine_home", ""), item("意见反馈", "opinion", ""),
-                item("清除缓存", "clear_cache", ""));
+                item("清除缓存", "clear_cache", ""), item("欢迎页", "welcome", ""), item("关于我们", "about", ""));
 
         JSONObject c = st.companyOf(uid);
         JSONArray shop;
         if (c != null && "1".equals(c.getString("status"))) {
             shop = arr(item("店铺管理", "company_home", ""), item("我的店铺", "company_index", c.getString("company_id")),
                     item("发布产品", "company_product_add", ""));
+            // 电脑端后台地址由设置 backstage_url 给出，未设置时不显示
+            if (!st.setting("backstage_url").isEmpty()) shop.add(item("电脑端后台", "backstage", st.setting("backstage_url")));
         } else if (c != null) {
             shop = arr(item("审核状态", "company_status", ""));
         } else {

@@ -163,6 +163,76 @@ public class CircleApi {
             }
             return Server.ok(obj("focus_list", out));
         });
+
+        // 某人的动态按日分组（uid 为空是自己的，含审核中与被拒的），带其资料
+        s.route("apps/circle/history", r -> {
+            JSONObject me = r.user();
+            String uid = r.p("uid").isEmpty() ? r.uid() : r.p("uid");
+            JSONObject u = st.user(uid);
+            if (u == null) return me == null ? Server.noLogin() : Server.fail("用户不存在");
+            boolean mine = uid.equals(r.uid());
+            List<JSONObject> all = st.where("circle_posts", p -> p.getString("user_id").equals(uid) && (mine || p.getString("check_status").equals("1")));
+            Collections.reverse(all);
+            JSONArray days = new JSONArray();
+            JSONObject day = null;
+            for (JSONObject p : Store.page(all, r.pageNo(), 10)) {
+                JSONObject it = item(st, p, r.uid());
+                String date = p.getString("ctime").substring(0, 10);
+                if (day == null || !date.equals(day.getString("date"))) {
+                    day = obj("date", date, "day", date.substring(8), "month", Integer.parseInt(date.substring(5, 7)) + "月", "data", new JSONArray());
+                    days.add(day);
+                }
+                JSONArray img = p.getJSONArray("image");
+                String status = p.getString("check_status");
+                day.getJSONArray("data").add(obj("circle_id", p.getString("id"), "content", p.getString("content"), "share_model", p.getString("share_model"),
+                        "share_image", it.getString("share_image"), "share_title", it.getString("share_title"), "total", String.valueOf(img.size()), "img", img,
+                        "check_status", status, "check_status_name", status.equals("1") ? "审核通过" : status.equals("2") ? "审核被拒" : "审核中", "reason", p.getString("reason")));
+            }
+            return Server.ok(obj("user", obj("uid", uid, "username", u.getString("username"), "head_pic", u.getString("head_pic"),
+                    "bgimg", st.companyOf(uid) == null ? "" : st.companyOf(uid).getString("bgimg")), "circle", days));
+        });
+
+        // 某人的资料：是否已关注（focus_code 1 已关注 / 0 未关注）和最近动态的三张图
+        s.route("apps/circle/person", r -> {
+            JSONObject u = st.user(r.p("uid"));
+            if (u == null) return Server.fail("用户不存在");
+            String uid = u.getString("user_id"), me = r.uid();
+            JSONArray img = new JSONArray();
+            for (JSONObject p : posts(st, "", uid, "")) for (Object i : p.getJSONArray("image")) if (img.size() < 3) img.add(i);
+            boolean focus = !st.where("focus", o -> o.getString("user_id").equals(me) && o.getString("uid").equals(uid)).isEmpty();
+            return Server.ok(obj("person", obj("uid", uid, "username", u.getString("username"), "head_pic", u.getString("head_pic"),
+                    "mphone", u.getString("mphone"), "company_name", st.companyName(uid), "company_id", st.companyId(uid),
+                    "focus_code", focus ? "1" : "0", "is_self", uid.equals(me) ? "1" : "0", "img", img)));
+        });
+
+        // 行业圈消息：别人对我的动态的评论和点赞，看过即已读
+        s.route("apps/member/circleMessage", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            List<JSONObject> msgs = circleMessages(st, u.getString("user_id"));
+            JSONArray out = new JSONArray();
+            for (JSONObject m : Store.page(msgs, r.pageNo(), 10)) {
+                JSONObject src = (JSONObject) m.remove("src");
+                src.put("read", "1");
+                out.add(m);
+            }
+            return Server.ok(obj("circle_message", out));
+        });
+
+        // 删除行业圈消息（id 为逗号分隔的消息编号）：只从我的消息里隐藏
+        s.route("apps/member/circleMessageDel", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            List<String> ids = java.util.Arrays.asList(r.p("id").replace(" ", "").split(","));
+            int n = 0;
+            for (JSONObject m : circleMessages(st, u.getString("user_id"))) {
+                if (ids.contains(m.getString("message_id"))) {
+                    ((JSONObject) m.get("src")).put("msg_hidden", "1");
+                    n++;
+                }
+            }
+            return n == 0 ? Server.fail("消息不存在") : Server.ok("删除成功", null);
+        });
     }
 
     /** 点赞 / 取消点赞（每人对每条只算一次）：表 table 中 key 等于 pid 的记录须存在。 */
@@ -174,13 +244,35 @@ public class CircleApi {
         boolean has = st.praiseCode(uid, type, pid).equals("40008");
         if (add) {
             if (has) return Server.fail("40008", "已经赞过了");
-            st.insert("praises", obj("type", type, "pid", pid, "user_id", uid));
+            st.insert("praises", obj("type", type, "pid", pid, "user_id", uid, "ctime", Store.now()));
         } else {
             if (!has) return Server.fail("40007", "还没有赞过");
             st.table("praises").removeIf(o -> ((JSONObject) o).getString("type").equals(type)
                     && ((JSONObject) o).getString("pid").equals(pid) && ((JSONObject) o).getString("user_id").equals(uid));
         }
         return Server.ok(add ? "点赞成功" : "已取消点赞", obj("praise_count", String.valueOf(st.praises(type, pid).size())));
+    }
+
+    /** 别人对 uid 的动态的评论（c编号）与点赞（p动态编号_点赞人），新的在前；src 为原记录。 */
+    static List<JSONObject> circleMessages(Store st, String uid) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject p : st.where("circle_posts", "user_id", uid)) {
+            String pid = p.getString("id"), cover = p.getJSONArray("image").isEmpty() ? "" : p.getJSONArray("image").getString(0);
+            for (JSONObject c : st.where("circle_comments", "pid", pid)) {
+                if (c.getString("user_id").equals(uid) || "1".equals(c.getString("msg_hidden"))) continue;
+                out.add(obj("message_id", "c" + c.getString("comment_id"), "pid", pid, "head_pic", AccountApi.head(st, c.getString("user_id")),
+                        "username", st.userName(c.getString("user_id")), "ctime", c.getString("ctime"), "content", "评论：" + c.getString("content"),
+                        "circle_content", p.getString("content"), "circle_image", cover, "src", c));
+            }
+            for (JSONObject z : st.praises("circle", pid)) {
+                if (z.getString("user_id").equals(uid) || "1".equals(z.getString("msg_hidden"))) continue;
+                out.add(obj("message_id", "p" + pid + "_" + z.getString("user_id"), "pid", pid, "head_pic", AccountApi.head(st, z.getString("user_id")),
+                        "username", st.userName(z.getString("user_id")), "ctime", z.getString("ctime") == null ? p.getString("ctime") : z.getString("ctime"),
+                        "content", "赞了你的动态", "circle_content", p.getString("content"), "circle_image", cover, "src", z));
+            }
+        }
+        out.sort((a, b) -> b.getString("ctime").compareTo(a.getString("ctime")));
+        return out;
     }
 
     /** 审核通过的动态，新的在前。 */

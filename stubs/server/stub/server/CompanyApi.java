@@ -189,6 +189,18 @@ public class CompanyApi {
         s.route("apps/company/needAdd", r -> needAdd(st, r, "1"));
         s.route("apps/company/applyAdd", r -> needAdd(st, r, "2"));
 
+        // 删除本企业的求购/供应，id 为逗号分隔的编号
+        s.route("apps/company/needDel", r -> {
+            JSONObject u = r.user();
+            if (u == null) return Server.noLogin();
+            JSONObject c = st.companyOf(u.getString("user_id"));
+            if (c == null) return Server.fail("您还没有店铺");
+            List<String> ids = ids(r.p("id"));
+            boolean removed = st.table("needs").removeIf(o -> ids.contains(((JSONObject) o).getString("need_id"))
+                    && c.getString("company_id").equals(((JSONObject) o).getString("company_id")));
+            return removed ? Server.ok("删除成功", null) : Server.fail("请选择要删除的信息");
+        });
+
         // 开店须知之后：已开店的不能再申请
         s.route("apps/company/getCompanyApplyDescription", r -> {
             JSONObject u = r.user();

@@ -61,11 +61,12 @@ public class NewsApi {
             return Server.ok(obj("detail", d, "comment", comments));
         });
 
-        // 一条评论及其全部回复
+        // 一条评论及其全部回复，带所属资讯
         s.route("apps/news/reply", r -> {
             JSONObject c = st.find("news_comments", "comment_id", r.p("id"));
             if (c == null) return Server.fail("评论不存在");
-            return Server.ok(obj("comment", comment(st, c, r.uid(), Integer.MAX_VALUE)));
+            JSONObject n = st.find("news", "id", c.getString("news_id"));
+            return Server.ok(obj("comment", comment(st, c, r.uid(), Integer.MAX_VALUE), "news", n == null ? obj() : brief(st, n, r.uid())));
         });
 
         // 发表评论：pid 为资讯编号，cid 为 0 或被回复的评论编号
