@@ -11,7 +11,8 @@ import java.util.List;
 import static stub.server.Store.obj;
 
 /**
- * 产品在 products 表：status "1" 上架、"0" 在仓库；页签 type 1 在售（上架有货）、2 售罄（上架无货）、3 仓库。
+ * 产品在 products 表：status "1" 上架、"0" 在仓库；页签 type 1 在售（上架有货）、2 售罄（上架无货）、3 仓库；
+ * 营销活动的页签 4 未参加活动（上架的），5 参加中的全部，6 限时抢购，7 拼团，8 砍价（活动见 PromoApi）。
  * 商家加的字段：group_id（"0" 未分组）、images[]、summary、price_text（价格区间原文）。
  * 分组在 product_groups 表（group_id、company_id、title）。
  * 评价在 product_comments 表，商家回复与买家追评记在该评价的 replies[]（type "2" 商家回复、"3" 买家追评，content，ctime）。
@@ -35,7 +36,7 @@ public class MerchantProductApi {
             boolean own = c.getString("user_id").equals(u.getString("user_id"));
             List<JSONObject> all = st.where("products", p -> c.getString("company_id").equals(p.getString("company_id"))
                     && (g == null || g.getString("group_id").equals(p.getString("group_id"))) && (title.isEmpty() || p.getString("title").contains(title))
-                    && (own ? type.isEmpty() || type.equals(tab(p)) : tab(p).equals("1")));
+                    && (own ? type.isEmpty() || inTab(st, p, type) : tab(p).equals("1")));
             String flag = r.p("flag");
             Comparator<JSONObject> by = flag.equals("2") ? Comparator.comparingInt((JSONObject p) -> -Store.toInt(p.getString("sale_num"), 0))
                     : flag.equals("3") ? Comparator.comparingInt(CartApi::totalStock)
@@ -46,7 +47,7 @@ public class MerchantProductApi {
             for (JSONObject p : Store.page(all, r.pageNo(), 10)) {
                 JSONObject o = Store.pick(p, "product_id", "title", "img", "price", "sale_num");
                 o.put("num", String.valueOf(CartApi.totalStock(p)));
-                o.put("activity_type", CartApi.flash(st, p.getString("product_id")) != null ? "限时秒杀" : "");
+                o.put("activity_type", PromoApi.activityOf(st, p.getString("product_id")));
                 list.add(o);
             }
             return Server.ok(obj("product_list", list));
@@ -61,7 +62,21 @@ public class MerchantProductApi {
 
         s.route("apps/merchantsProduct/shelves", r -> products(st, r, (c, p) -> p.put("status", "1"), "已上架"));
         s.route("apps/merchantsProduct/discarded", r -> products(st, r, (c, p) -> p.put("status", "0"), "已下架，移入仓库"));
-        s.route("apps/company/productDel", r -> products(st, r, (c, p) -> st.table("products").remove(p), "删除成功"));
+        s.route("apps/company/productDel", r -> products(st, r, (c, p) -> delete(st, p), "删除成功"));
+        s.route("apps/merchantsProduct/shutdownDel", r -> products(st, r, (c, p) -> delete(st, p), "删除成功"));
+
+        // 营销活动：暂停（id 逗号分隔）、参加（type 1 限时抢购、4 拼团、5 砍价；先全部检查再参加）
+        s.route("apps/merchantsProduct/shutdownActivity", r -> {
+            int[] n = {0};
+            JSONObject out = products(st, r, (c, p) -> n[0] += PromoApi.stop(st, p.getString("product_id")) ? 1 : 0, "活动已暂停");
+            return "40000".equals(out.getString("code")) && n[0] == 0 ? Server.fail("所选商品没有参加活动") : out;
+        });
+        s.route("apps/merchantsProduct/participationActivity", r -> {
+            String type = r.p("type");
+            if (PromoApi.activityTable(type) == null) return Server.fail("请选择要参加的活动");
+            JSONObject checked = products(st, r, (c, p) -> PromoApi.checkJoin(st, p, type), "");
+            return !"40000".equals(checked.getString("code")) ? checked : products(st, r, (c, p) -> PromoApi.join(st, p, type), "参加成功");
+        });
 
         s.route("apps/merchantsProduct/stockAdd", r -> {
             int n = Store.toInt(r.p("num"), 0);
@@ -189,6 +204,20 @@ public class MerchantProductApi {
     /** 页签：1 在售，2 售罄，3 仓库。 */
     static String tab(JSONObject p) {
         return !"1".equals(p.getString("status")) ? "3" : CartApi.totalStock(p) > 0 ? "1" : "2";
+    }
+
+    /** 所选页签里有没有这个产品。 */
+    static boolean inTab(Store st, JSONObject p, String type) {
+        int t = Store.toInt(type, 0);
+        if (t < 4 || t > 8) return type.equals(tab(p));
+        String a = PromoApi.activityOf(st, p.getString("product_id"));
+        return t == 4 ? a.isEmpty() && "1".equals(p.getString("status")) : t == 5 ? !a.isEmpty() : a.equals(new String[]{"1", "4", "5"}[t - 6]);
+    }
+
+    /** 删除产品，连同它的活动记录。 */
+    private static void delete(Store st, JSONObject p) {
+        st.table("products").remove(p);
+        PromoApi.drop(st, p.getString("product_id"));
     }
 
     interface ShopStep {

@@ -5,6 +5,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,6 +19,8 @@ import static stub.server.Store.obj;
  * 秒杀：flash_sales 表（product_id、price、stock、start_time、end_time）。
  * 砍价：bargains 表（product_id、spec_id、activity_price、floor_price、assistance_price 每位好友减的钱、stock、limit 每人限购、
  * start_time、end_time）；好友助减记在 bargain_helps 表（product_id、user_id 发起人、helper_id、price）。
+ * 拼团：group_buys 表（product_id、start_time、end_time），买家端没有拼团列表。
+ * 商家的营销活动：type 1 限时抢购、4 拼团、5 砍价；产品在结束时间未到的活动记录里即为参加中，暂停就是让它此刻结束。
  */
 public class PromoApi {
 
@@ -140,6 +144,74 @@ public class PromoApi {
             for (JSONObject c : Store.page(myCoupons(st, u.getString("user_id"), r.p("tyep"), false), r.pageNo(), 10)) out.add(bean(c));
             return Server.ok(obj("coupon_list", out));
         });
+    }
+
+    /** 活动类型与它的表。 */
+    private static final String[][] ACTIVITIES = {{"1", "flash_sales"}, {"4", "group_buys"}, {"5", "bargains"}};
+    /** 新参加的活动持续的天数。 */
+    private static final int DAYS = 7;
+
+    static String activityTable(String type) {
+        for (String[] a : ACTIVITIES) if (a[0].equals(type)) return a[1];
+        return null;
+    }
+
+    /** 产品参加中的活动类型（"1"、"4"、"5"），未参加为 ""。 */
+    static String activityOf(Store st, String productId) {
+        String now = Store.now();
+        for (String[] a : ACTIVITIES)
+            for (JSONObject x : st.where(a[1], "product_id", productId)) if (x.getString("end_time").compareTo(now) > 0) return a[0];
+        return "";
+    }
+
+    /** 能否参加活动：要上架、没参加别的活动，秒杀与砍价要有库存。 */
+    static void checkJoin(Store st, JSONObject p, String type) throws OrderApi.Bad {
+        if (!"1".equals(p.getString("status"))) throw new OrderApi.Bad(p.getString("title") + " 未上架");
+        if (!activityOf(st, p.getString("product_id")).isEmpty()) throw new OrderApi.Bad(p.getString("title") + " 已参加活动");
+        if (!type.equals("4") && CartApi.totalStock(p) <= 0) throw new OrderApi.Bad(p.getString("title") + " 库存不足");
+    }
+
+    /**
+     * 参加活动：暂停过的活动记录（价格、名额、好友助减）接着用；没有时按产品新建：秒杀价为九折，
+     * 砍价从第一个规格的价格砍起、保底八折、每位好友减 5%、每人限购 1 件。名额用完的按库存补上，活动期从现在起 DAYS 天。
+     */
+    static void join(Store st, JSONObject p, String type) {
+        String pid = p.getString("product_id"), table = activityTable(type);
+        JSONObject x = st.find(table, "product_id", pid);
+        if (x == null) {
+            JSONObject sp = CartApi.specs(p).getJSONObject(0);
+            double price = Store.toDouble(sp.getString("price"));
+            x = st.insert(table, type.equals("1") ? obj("product_id", pid, "price", CartApi.money(Store.toDouble(p.getString("price")) * 0.9), "stock", "0")
+                    : type.equals("5") ? obj("product_id", pid, "spec_id", sp.getString("spec_id"), "activity_price", CartApi.money(price),
+                    "floor_price", CartApi.money(price * 0.8), "assistance_price", CartApi.money(Math.max(0.01, price * 0.05)), "stock", "0", "limit", "1")
+                    : obj("product_id", pid));
+        }
+        if (!type.equals("4") && Store.toInt(x.getString("stock"), 0) <= 0) {
+            JSONObject sp = type.equals("5") ? CartApi.spec(p, x.getString("spec_id")) : null;
+            x.put("stock", String.valueOf(sp != null ? CartApi.stock(sp) : CartApi.totalStock(p)));
+        }
+        x.put("start_time", Store.now());
+        x.put("end_time", LocalDateTime.now().plusDays(DAYS).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+    }
+
+    /** 暂停活动：参加中的活动记录此刻结束，买家的活动列表里就没有了。返回是否有活动被暂停。 */
+    static boolean stop(Store st, String productId) {
+        String now = Store.now();
+        boolean any = false;
+        for (String[] a : ACTIVITIES)
+            for (JSONObject x : st.where(a[1], "product_id", productId)) {
+                if (x.getString("end_time").compareTo(now) <= 0) continue;
+                if (x.getString("start_time").compareTo(now) > 0) x.put("start_time", now);
+                x.put("end_time", now);
+                any = true;
+            }
+        return any;
+    }
+
+    /** 产品删除时去掉它的活动记录与好友助减。 */
+    static void drop(Store st, String productId) {
+        for (String[] a : ACTIVITIES) st.table(a[1]).removeAll(st.where(a[1], "product_id", productId));
+        st.table("bargain_helps").removeAll(st.where("bargain_helps", "product_id", productId));
     }
 
     private static final String RULE = "<p>1. 分享给好友，每位好友点击可帮你减价一次。</p><p>2. 价格最低减到保底价，可随时按当前价购买。</p>"

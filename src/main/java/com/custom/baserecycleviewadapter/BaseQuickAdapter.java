@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.MyApplication;
+import com.common.CommonUntil;
 
 import java.util.List;
 
@@ -56,6 +57,10 @@ public abstract class BaseQuickAdapter<T> extends com.chad.library.adapter.base.
             intent.putExtras(bundle);
         }
         mContext.startActivity(intent);
+    }
+
+    protected void Toast(String msg) {
+        CommonUntil.Toast(mContext, msg);
     }
 
     protected void Log(String msg) {
