@@ -225,6 +225,8 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
             for (int i = 0; i < binding.tabs.getTabCount(); i++) {
                 binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.img).setVisibility(pinned ? View.GONE : View.VISIBLE);
             }
+            //固定时只有文字，标签栏变矮
+            binding.tabs.getLayoutParams().height = CommonUntil.dip2px(context, pinned ? 48 : 88);
             target.addView(binding.tabs);
             target.addView(binding.bottom);
         }

@@ -78,6 +78,7 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
     }
 
     private void initView() {
+        mBinding.rvView.setLayoutManager(new LinearLayoutManager(context));
         mHead = getLayoutInflater().inflate(R.layout.head_informations_details, mBinding.rvView, false);
         mAdapter = new InformationsNewDetailsAdapter(context, mList);
         mAdapter.addHeaderView(mHead);
@@ -88,7 +89,6 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
                 requestData();
             }
         });
-        mBinding.rvView.setLayoutManager(new LinearLayoutManager(context));
         mBinding.rvView.setAdapter(mAdapter);
         mBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

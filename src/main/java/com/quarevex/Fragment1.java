@@ -99,6 +99,7 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
         super.onActivityCreated(savedInstanceState);
         ImmersionBar.with(this).statusBarColor(R.color.app_home_color).init();
         startLoad(1);
+        initStrat();
         // A location fix is requested only after the runtime permissions are granted. A denial
         // leaves the location label untouched.
         AndPermission.with(this).runtime().permission(needPermissions).onGranted(new Action<List<String>>() {
@@ -503,6 +504,13 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             }
         }
         if (responseType == 2) {
+            // 启动数据：搜索类型（homeurl）和各页读取的开关存入设置
+            LSharePreference.getInstance(context).setString("homeurl", response);
+            com.alibaba.fastjson.JSONObject start = JSON.parseObject(response).getJSONObject("list");
+            for (String key : new String[]{"company_flag", "index_template", "callphone", "distribution_flag",
+                    "miniProgramS", "miniProgramID", "android_code", "update_msg", "download_android"}) {
+                LSharePreference.getInstance(context).setString(key, start == null ? "" : start.getString(key));
+            }
             // When the splash payload differs from the cached copy, the app's caches and internal
             // files are cleared before the new payload is stored. This runs only on a change, so
             // repeated identical responses leave the files alone.
