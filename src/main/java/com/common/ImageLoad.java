@@ -20,8 +20,8 @@ public class ImageLoad {
     private static ImageLoad mImageLoad;
 
     /**
-     * An instance from this constructor or from getInstance has a null context, so the Picasso
-     * methods that use the field need the Context constructor.
+     * An instance from this constructor or from getInstance has a null context; the Picasso
+     * methods without a Context parameter take the image view's context.
      */
     public ImageLoad() {
     }
@@ -56,10 +56,10 @@ public class ImageLoad {
         // A null or empty uri loads the default image itself rather than handing Picasso an empty
         // path.
         if (uri == null || uri.equals("")) {
-            Picasso.with(context).load(R.mipmap.ic_acquiescent).error(R.mipmap.ic_acquiescent)
+            Picasso.with(imageView.getContext()).load(R.mipmap.ic_acquiescent).error(R.mipmap.ic_acquiescent)
                     .placeholder(R.mipmap.ic_acquiescent).into(imageView);
         } else {
-            Picasso.with(context).load(uri).error(R.mipmap.ic_acquiescent)
+            Picasso.with(imageView.getContext()).load(uri).error(R.mipmap.ic_acquiescent)
                     .placeholder(R.mipmap.ic_acquiescent).into(imageView);
         }
 
@@ -100,10 +100,10 @@ public class ImageLoad {
      */
     public void displayImage(ImageView imageView, String uri, int w, int h) {
         if (uri == null || uri.equals("")) {
-            Picasso.with(context).load(R.mipmap.ic_acquiescent).error(R.mipmap.ic_acquiescent)
+            Picasso.with(imageView.getContext()).load(R.mipmap.ic_acquiescent).error(R.mipmap.ic_acquiescent)
                     .placeholder(R.mipmap.ic_acquiescent).resize(w, h).into(imageView);
         } else {
-            Picasso.with(context).load(uri).error(R.mipmap.ic_acquiescent)
+            Picasso.with(imageView.getContext()).load(uri).error(R.mipmap.ic_acquiescent)
                     .placeholder(R.mipmap.ic_acquiescent).resize(w, h).into(imageView);
         }
 

@@ -3,6 +3,8 @@ package com.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.MyApplication;
+
 /**
  * 本地键值存储（SharedPreferences），未存过的字符串返回 ""
  */
@@ -15,9 +17,12 @@ public class LSharePreference {
         mPreferences = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    /** 每次按传入的context取（系统本身缓存SharedPreferences） */
+    /**
+     * 每次按传入的context取（系统本身缓存SharedPreferences）；有的页面在 fragment 挂上之前就调用，
+     * 这时 context 为空，用应用本身
+     */
     public static LSharePreference getInstance(Context context) {
-        return new LSharePreference(context);
+        return new LSharePreference(context != null ? context : MyApplication.getInstance());
     }
 
     public String getString(String key) {

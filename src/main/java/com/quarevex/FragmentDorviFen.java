@@ -136,6 +136,8 @@ public class FragmentDorviFen extends BaseFragment implements DynamicView, OnSof
         chooseEmoticonView.initView(this);
         //禁止输入表情
         EmojiUtil.setProhibitEmoji(mInputBox);
+        //挂上之前收到的可见提示在这里补上
+        if (getUserVisibleHint()) setUserVisibleHint(true);
     }
 
     private void initView(){
@@ -399,7 +401,7 @@ public class FragmentDorviFen extends BaseFragment implements DynamicView, OnSof
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser){
+        if(isVisibleToUser && mInputLayout!=null){
             if(getArguments()!=null){
                 id=getArguments().getString("id");
                 use_type=getArguments().getString("type");
