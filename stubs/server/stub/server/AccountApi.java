@@ -38,6 +38,9 @@ public class AccountApi {
             if (pw.length() < 6) return Server.fail("密码不能少于6位");
             if (r.params.containsKey("repassword") && !r.p("repassword").isEmpty() && !r.p("repassword").equals(pw))
                 return Server.fail("两次输入的密码不一致");
+            // 邀请码须是某位用户的邀请码，注册后记为推荐人（relations 表）
+            JSONObject inviter = r.p("invite_code").isEmpty() ? null : st.find("users", "invite_code", r.p("invite_code"));
+            if (!r.p("invite_code").isEmpty() && inviter == null) return Server.fail("邀请码无效");
             if (r.params.containsKey("captcha")) {
                 JSONObject sms = st.find("sms_codes", "mphone", phone);
                 if (sms == null || !sms.getString("code").equals(r.p("captcha"))) return Server.fail("验证码错误");
@@ -48,6 +51,7 @@ public class AccountApi {
                     "username", "用户" + phone.substring(7), "head_pic", "", "utype", "0", "score", "0", "money", "0.00",
                     "remind", "1", "sign_days", new JSONArray(), "token", newToken(), "ctime", Store.now(),
                     "invite_code", String.format("SW%04d", Integer.parseInt(uid)), "inviter_code", r.p("invite_code")));
+            if (inviter != null) st.insert("relations", obj("user_id", uid, "parent_id", inviter.getString("user_id")));
             return Server.ok("注册成功", obj("token", u.getString("token"), "user_id", u.getString("user_id"), "mphone", phone));
         });
 

@@ -46,7 +46,7 @@ public class HomeApi {
                 Collections.reverse(all);
                 for (JSONObject n : Store.page(all, 1, 3)) {
                     JSONArray img = n.getJSONArray("image");
-                    news.add(obj("data_id", n.getString("id"), "href", "", "href_model", "news_detail", "href_type", "1",
+                    news.add(obj("data_id", n.getString("id"), "href", "", "href_model", "news_detail", "href_type", "2",
                             "img", img.isEmpty() ? "" : img.getString(0), "line_height", "", "oprice", "", "price", "", "radius", "",
                             "sub_title", n.getString("short_title"), "time", "", "title", n.getString("title")));
                 }
@@ -114,7 +114,7 @@ public class HomeApi {
             JSONArray list = new JSONArray();
             for (Object o : st.table("score_products")) {
                 JSONObject p = (JSONObject) o;
-                carousel.add(obj("data_id", p.getString("product_id"), "href_type", "1", "img", p.getString("img"), "href_model", "score", "href", ""));
+                carousel.add(obj("data_id", p.getString("product_id"), "href_type", "2", "img", p.getString("img"), "href_model", "score", "href", ""));
             }
             for (Object o : Store.page(st.table("score_products"), r.pageNo(), 10))
                 list.add(Store.pick((JSONObject) o, "product_id", "title", "short_title", "score_price", "score", "img"));
@@ -248,7 +248,7 @@ public class HomeApi {
     private static JSONArray productData(List<JSONObject> products) {
         JSONArray a = new JSONArray();
         for (JSONObject p : products) {
-            a.add(obj("data_id", p.getString("product_id"), "href", "", "href_model", "product_detail", "href_type", "1",
+            a.add(obj("data_id", p.getString("product_id"), "href", "", "href_model", "product_detail", "href_type", "2",
                     "img", p.getString("img"), "line_height", "", "oprice", p.getString("oprice"), "price", p.getString("price"),
                     "radius", "", "sub_title", p.getString("short_title"), "time", "", "title", p.getString("title")));
         }

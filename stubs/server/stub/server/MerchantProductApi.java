@@ -189,13 +189,18 @@ public class MerchantProductApi {
                         JSONArray val = x.getJSONArray("value");
                         if (x.getString("name") == null || val == null) continue;
                         if ("img_view".equals(x.getString("type"))) f.put("carousel", String.join(",", val.toJavaList(String.class)));
-                        else if ("select_category".equals(x.getString("type"))) f.put("cid", val.size() > 1 ? val.getString(1) : "");
+                        else if ("select_category".equals(x.getString("type"))) f.put("cid", val.isEmpty() ? "" : val.getString(0));
                         else f.put(x.getString("name"), val.isEmpty() ? "" : val.getString(0));
                     }
                 }
             } else {
                 f = obj("carousel", r.p("carousel"), "title", r.p("title"), "short_title", r.p("short_title"), "price", r.p("price"),
                         "summary", r.p("summary"), "cid", r.p("sale_category_id"), "stock", r.p("num"));
+            }
+            // 编辑时应用只在表单的隐藏行 product_id 里带产品 id
+            if (p == null && !CompanyApi.v(f, "product_id").isEmpty()) {
+                p = CartApi.product(st, f.getString("product_id"));
+                if (p == null || !p.getString("company_id").equals(c.getString("company_id"))) return Server.fail("产品不存在");
             }
             return save(st, c, p, f);
         }));
@@ -285,7 +290,7 @@ public class MerchantProductApi {
         JSONArray sec = CatalogApi.arr(row("hidden", "product_id", "", "", "0", p == null ? "" : p.getString("product_id")), img,
                 row("edit_text", "title", "商品标题", "请输入商品标题", "1", CompanyApi.v(p, "title")),
                 row("edit_text", "short_title", "副标题", "请输入副标题", "0", CompanyApi.v(p, "short_title")),
-                row("select_category", "cid", "商品分类", "请选择分类", "1", cat == null ? "" : cat.getString("name"), cat == null ? "" : cat.getString("cid")),
+                row("select_category", "cid", "商品分类", "请选择分类", "1", cat == null ? "" : cat.getString("cid"), cat == null ? "" : cat.getString("name")),
                 row("edit_text", "price", "价格", "请输入价格（元）", "1", p == null ? "" : p.getString("price")),
                 row("edit_text", "oprice", "原价", "请输入原价（元）", "0", CompanyApi.v(p, "oprice")),
                 row("edit_text", "spec_info", "规格", "如：默认、12件套", "1", sp == null ? "默认" : CompanyApi.v(sp, "spec_info")),

@@ -252,7 +252,7 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
 
             tv.setText("暂停活动");
         }else{
-            helper.getView(R.id.ll_pause).setVisibility(View.GONE);
+            helper.getView(R.id.ll_pause).setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_edit).setVisibility(View.GONE);
             helper.getView(R.id.ll_delete).setVisibility(View.VISIBLE);
 
