@@ -44,7 +44,7 @@ public class CatalogApi {
                     "show_coupon", PromoApi.openCoupons(st, p.getString("company_id")).isEmpty() ? "0" : "1",
                     "collect_code", u == null ? "40005" : st.collectCode(u.getString("user_id"), "2", pid),
                     "service_phone", c == null ? st.setting("callphone") : c.getString("mobile"), "user_service_url", "",
-                    "shareurl", "", "share_img", p.getString("img"), "mini", "", "weburl", "", "content_img", imgs);
+                    "shareurl", st.base + "index.php?g=app&m=activity&a=product_detail&id=" + pid, "share_img", p.getString("img"), "mini", "", "weburl", "", "content_img", imgs);
             for (int i = 1; i <= 3; i++) {
                 d.put("price" + i, first.getString("price" + i) == null ? "0" : first.getString("price" + i));
                 d.put("sale_least" + i, first.getString("sale_least" + i) == null ? "0" : first.getString("sale_least" + i));

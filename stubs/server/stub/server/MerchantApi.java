@@ -148,15 +148,33 @@ public class MerchantApi {
             JSONObject f = r.p("id").isEmpty() ? null : st.find("freights", "freight_id", r.p("id"));
             if (!r.p("id").isEmpty() && (f == null || !f.getString("company_id").equals(c.getString("company_id")))) return Server.fail("运费模板不存在");
             if (!r.isPost()) {
-                JSONArray rows = CatalogApi.arr(row("hidden", "freight_id", "", "", f == null ? "" : f.getString("freight_id")),
-                        row("edit_text", "title", "快递方式", "如：顺丰快递", CompanyApi.v(f, "title")),
+                // 快递公司：href 行，子行为各快递公司的单选（value "快递公司id,1|0"），在选快递公司页里选
+                JSONArray couriers = new JSONArray();
+                for (Object e : st.table("expresses")) {
+                    JSONObject k = (JSONObject) e;
+                    couriers.add(obj("title", k.getString("title"), "type", "radio", "name", "express_id", "placeholder", "", "required", "0", "top", "0",
+                            "value", CatalogApi.arr(k.getString("express_id") + "," + (k.getString("title").equals(CompanyApi.v(f, "title")) ? "1" : "0"))));
+                }
+                JSONObject courier = row("href", "title", "快递公司", "请选择快递公司", CompanyApi.v(f, "title"));
+                courier.put("child", couriers);
+                JSONArray rows = CatalogApi.arr(row("hidden", "freight_id", "", "", f == null ? "" : f.getString("freight_id")), courier,
                         row("edit_text", "price", "运费（元）", "0 为包邮", CompanyApi.v(f, "price")));
                 for (Object o : rows) ((JSONObject) o).putAll(obj("required", "1", "top", "0"));
                 return Server.ok(obj("section", CatalogApi.arr(rows)));
             }
             JSONObject x = fields(r.p("datas"));
             String title = CompanyApi.v(x, "title").trim(), price = CompanyApi.v(x, "price").trim();
-            if (title.isEmpty()) return Server.fail("请输入快递方式");
+            for (Object sec : JSON.parseArray(r.p("datas").isEmpty() ? "[]" : r.p("datas")))
+                for (Object o : (JSONArray) sec) {
+                    JSONArray child = ((JSONObject) o).getJSONArray("child");
+                    for (Object k : child == null ? new JSONArray() : child) {
+                        JSONArray v = ((JSONObject) k).getJSONArray("value");
+                        JSONObject e = v == null || v.isEmpty() || !v.getString(0).endsWith(",1") ? null
+                                : st.find("expresses", "express_id", v.getString(0).split(",")[0]);
+                        if (e != null) title = e.getString("title");
+                    }
+                }
+            if (title.isEmpty()) return Server.fail("请选择快递公司");
             if (!price.matches("\\d+(\\.\\d{1,2})?")) return Server.fail("请输入正确的运费");
             boolean fresh = f == null;
             if (fresh) f = st.insert("freights", obj("freight_id", st.nextId("freights", "freight_id"), "company_id", c.getString("company_id")));

@@ -30,7 +30,6 @@ public class Collects extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-        stopLoad();
     }
     public void collect(Context context, String url,String title,String category, String aid, int type){
         mType = type;

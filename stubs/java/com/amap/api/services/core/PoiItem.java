@@ -38,8 +38,16 @@ public class PoiItem {
         return mCityName;
     }
 
+    public void setProvinceName(String provinceName) {
+        mProvinceName = provinceName;
+    }
+
     public void setCityName(String cityName) {
         mCityName = cityName;
+    }
+
+    public void setAdName(String adName) {
+        mAdName = adName;
     }
 
     /** 区县名 */

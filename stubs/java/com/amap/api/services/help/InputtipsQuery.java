@@ -10,4 +10,8 @@ public class InputtipsQuery {
         mKeyword = keyword;
         mCity = city;
     }
+
+    public String getKeyword() {
+        return mKeyword;
+    }
 }

@@ -1,5 +1,6 @@
 // 替身：高德搜索 SDK 的兴趣点搜索（com.amap.api.services.poisearch.PoiSearch）。兴趣点数据在高德的远程服务，
-// 这里没有，总是在主线程答复所查的 Query 没有结果（空列表，结果码 1000 = 成功）。
+// 这里只知道一个地点：资源设置 amap_stub_* 的定位处（名称 amap_stub_poi）。它在搜索范围内且名称或地址含关键字
+// 时答复它，否则没有结果；都在主线程回调所查的 Query（结果码 1000 = 成功）。
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+
+import org.obvaren.smwy.R;
 
 import java.util.ArrayList;
 
@@ -55,11 +58,13 @@ public class PoiSearch {
         }
     }
 
+    private final Context mContext;
     private final Query mQuery;
     private OnPoiSearchListener mListener;
     private SearchBound mBound;
 
     public PoiSearch(Context context, Query query) {
+        mContext = context.getApplicationContext();
         mQuery = query;
     }
 
@@ -72,13 +77,40 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
+        final ArrayList<PoiItem> pois = new ArrayList<>();
+        String province = mContext.getString(R.string.amap_stub_province);
+        String city = mContext.getString(R.string.amap_stub_city);
+        String district = mContext.getString(R.string.amap_stub_district);
+        String address = mContext.getString(R.string.amap_stub_address);
+        String name = mContext.getString(R.string.amap_stub_poi);
+        LatLonPoint point = new LatLonPoint(Double.parseDouble(mContext.getString(R.string.amap_stub_latitude)),
+                Double.parseDouble(mContext.getString(R.string.amap_stub_longitude)));
+        String key = mQuery.mQuery == null ? "" : mQuery.mQuery;
+        if ((mBound == null || distance(mBound.mCenter, point) <= mBound.mRadius)
+                && (key.isEmpty() || name.contains(key) || address.contains(key))) {
+            String region = province + city + district;
+            PoiItem item = new PoiItem(name, point, name, address.startsWith(region) ? address.substring(region.length()) : address);
+            item.setProvinceName(province);
+            item.setCityName(city);
+            item.setAdName(district);
+            pois.add(item);
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (mListener != null) {
-                    mListener.onPoiSearched(new PoiResult(mQuery, new ArrayList<PoiItem>()), 1000);
+                    mListener.onPoiSearched(new PoiResult(mQuery, pois), 1000);
                 }
             }
         });
+    }
+
+    /** 两点间的球面距离（米） */
+    private static double distance(LatLonPoint a, LatLonPoint b) {
+        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
+        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a.getLatitude()))
+                * Math.cos(Math.toRadians(b.getLatitude())) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 }
