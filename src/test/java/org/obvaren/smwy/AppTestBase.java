@@ -5,14 +5,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.common.CommonUntil;
 import com.common.Constant;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.server.Server;
@@ -35,6 +39,12 @@ public abstract class AppTestBase {
         }
         // MyApplication.onCreate has set the base URL from the resource setting; tests use their own port.
         Constant.APP_BASE_URL = "http://127.0.0.1:" + server.port() + "/";
+        // The double-tap guard (CommonUntil.onClick) keeps the last tap time in a static field, and every
+        // test's clock starts at the same moment: forget the last test's tap and move the clock on.
+        Field last = CommonUntil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     @AfterClass

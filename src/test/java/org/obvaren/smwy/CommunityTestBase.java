@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.common.CommonUntil;
 import com.common.UserUntil;
 
 import org.junit.After;
@@ -14,11 +13,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,18 +34,6 @@ public abstract class CommunityTestBase extends AppTestBase {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
         return c;
-    }
-
-    /**
-     * 防重复点击（CommonUntil.onClick）记下的上次点击时刻是静态的，而每个测试的时钟都从同一刻开始：
-     * 清掉上个测试留下的时刻，再把时钟往前拨，第一次点击才不会被当成重复点击。
-     */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field last = CommonUntil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     @After
