@@ -37,6 +37,10 @@ public class LSharePreference {
         mPreferences.edit().putString(key, value).apply();
     }
 
+    public void setInt(String key, int value) {
+        mPreferences.edit().putInt(key, value).apply();
+    }
+
     public int getInt(String key) {
         return mPreferences.getInt(key, 0);
     }

@@ -508,9 +508,11 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             LSharePreference.getInstance(context).setString("homeurl", response);
             com.alibaba.fastjson.JSONObject start = JSON.parseObject(response).getJSONObject("list");
             for (String key : new String[]{"company_flag", "index_template", "callphone", "distribution_flag",
-                    "miniProgramS", "miniProgramID", "android_code", "update_msg", "download_android"}) {
+                    "miniProgramID", "android_code", "update_msg", "download_android"}) {
                 LSharePreference.getInstance(context).setString(key, start == null ? "" : start.getString(key));
             }
+            // 小程序开关由分享面板（SharePresenter）按整数读取
+            LSharePreference.getInstance(context).setInt("miniProgramS", start == null ? 0 : start.getIntValue("miniProgramS"));
             // When the splash payload differs from the cached copy, the app's caches and internal
             // files are cleared before the new payload is stored. This runs only on a change, so
             // repeated identical responses leave the files alone.
