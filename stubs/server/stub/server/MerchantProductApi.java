@@ -189,6 +189,7 @@ public class MerchantProductApi {
                         JSONArray val = x.getJSONArray("value");
                         if (x.getString("name") == null || val == null) continue;
                         if ("img_view".equals(x.getString("type"))) f.put("carousel", String.join(",", val.toJavaList(String.class)));
+                        else if ("href".equals(x.getString("type"))) f.put(x.getString("name"), x.getJSONArray("child"));
                         else if ("select_category".equals(x.getString("type"))) f.put("cid", val.isEmpty() ? "" : val.getString(0));
                         else f.put(x.getString("name"), val.isEmpty() ? "" : val.getString(0));
                     }
@@ -295,12 +296,63 @@ public class MerchantProductApi {
                 row("edit_text", "oprice", "原价", "请输入原价（元）", "0", CompanyApi.v(p, "oprice")),
                 row("edit_text", "spec_info", "规格", "如：默认、12件套", "1", sp == null ? "默认" : CompanyApi.v(sp, "spec_info")),
                 row("edit_text", "stock", "库存", "请输入库存", "1", sp == null ? "" : sp.getString("stock")),
-                row("textarea", "summary", "商品描述", "请输入商品描述", "0", CompanyApi.v(p, "summary")));
+                row("textarea", "summary", "商品描述", "请输入商品描述", "0", CompanyApi.v(p, "summary")),
+                specRow(p), row("rich_text", "content", "图文详情", "", "0", CompanyApi.v(p, "content")));
         JSONObject detail = obj("product_id", p == null ? "" : p.getString("product_id"), "title", CompanyApi.v(p, "title"),
                 "short_title", CompanyApi.v(p, "short_title"), "price", price, "num", p == null ? "" : String.valueOf(CartApi.totalStock(p)),
                 "summary", CompanyApi.v(p, "summary"), "business", c.getString("business"), "company_logo", c.getString("logo"),
                 "company_name", c.getString("name"), "pic_url", imgs);
         return obj("section", CatalogApi.arr(sec), "category", tree(st, "0", 1), "detail", detail);
+    }
+
+    private static JSONObject child(String type, String name, String title, String placeholder, String num, Object... value) {
+        return obj("title", title, "type", type, "name", name, "placeholder", placeholder, "required", "0", "num", num,
+                "top", "", "height", "", "width", "", "value", CatalogApi.arr(value), "child", new JSONArray());
+    }
+
+    /** 一个规格块：应用按每块 13 行增删规格（标题行、规格/价格/库存、规格 id，其余为占位的隐藏行）。 */
+    private static JSONArray specBlock(int n, JSONObject sp) {
+        JSONArray a = CatalogApi.arr(child("title", "spec_title", "规格" + n, "", String.valueOf(n), ""),
+                child("parent_two", "spec", "规格,价格（元）,库存", "如：红色,请输入价格,请输入库存", "",
+                        CompanyApi.v(sp, "spec_info"), CompanyApi.v(sp, "price"), CompanyApi.v(sp, "stock")),
+                child("hidden", "spec_id", "", "", "", CompanyApi.v(sp, "spec_id")));
+        while (a.size() < 13) a.add(child("hidden", "", "", "", "", ""));
+        return a;
+    }
+
+    /** 规格行（打开规格设置页）：0 多规格开关，3 的 child 为新规格块的模板，其后为各规格块，最后为“添加规格”。 */
+    private static JSONObject specRow(JSONObject p) {
+        JSONArray specs = CartApi.specs(p);
+        JSONObject tpl = child("hidden", "", "", "", "", "");
+        tpl.put("child", specBlock(1, null));
+        JSONArray ch = CatalogApi.arr(child("switch", "spec_open", "多规格", "", "", specs.size() > 1 ? "1" : "0"),
+                child("hidden", "", "", "", "", ""), child("hidden", "", "", "", "", ""), tpl);
+        for (int i = 0; i < Math.max(1, specs.size()); i++) ch.addAll(specBlock(i + 1, specs.isEmpty() ? null : specs.getJSONObject(i)));
+        ch.add(child("spec_add", "", "添加规格", "", "", ""));
+        JSONObject r = row("href", "specs", "商品规格", "", "0");
+        r.put("child", ch);
+        return r;
+    }
+
+    /** 多规格开关打开时，规格块里填了规格名的各规格；没开时为 null。 */
+    private static List<JSONObject> specsOf(JSONArray ch) {
+        if (ch == null || ch.isEmpty() || !"[\"1\"]".equals(ch.getJSONObject(0).getString("value"))) return null;
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (int i = 0; i < ch.size(); i++) {
+            JSONObject x = ch.getJSONObject(i);
+            List<String> v = x.getJSONArray("value").toJavaList(String.class);
+            if (!"parent_two".equals(x.getString("type")) || v.isEmpty() || v.get(0).trim().isEmpty()) continue;
+            JSONObject id = i + 1 < ch.size() ? ch.getJSONObject(i + 1) : null;
+            out.add(obj("spec_info", v.get(0).trim(), "price", v.size() > 1 ? v.get(1) : "", "stock", v.size() > 2 ? v.get(2) : "",
+                    "spec_id", id != null && "spec_id".equals(id.getString("name")) ? id.getJSONArray("value").getString(0) : ""));
+        }
+        return out;
+    }
+
+    private static int lastSpecId(Store st) {
+        int spec = 0;
+        for (Object o : st.table("products")) for (Object x : CartApi.specs((JSONObject) o)) spec = Math.max(spec, Store.toInt(((JSONObject) x).getString("spec_id"), 0));
+        return spec;
     }
 
     private static JSONArray tree(Store st, String pid, int level) {
@@ -325,10 +377,13 @@ public class MerchantProductApi {
         if (cids.isEmpty() || st.find("categories", "cid", cids.get(cids.size() - 1)) == null) return Server.fail("请选择商品分类");
         if (Store.toDouble(price[0]) <= 0) return Server.fail("请输入正确的价格");
         if (stock < 0) return Server.fail("请输入正确的库存");
+        List<JSONObject> specs = specsOf(f.getJSONArray("specs"));
+        if (specs != null && specs.isEmpty()) return Server.fail("请填写规格");
+        for (JSONObject x : specs == null ? new java.util.ArrayList<JSONObject>() : specs)
+            if (Store.toDouble(x.getString("price")) <= 0 || Store.toInt(x.getString("stock"), -1) < 0) return Server.fail("请填写规格“" + x.getString("spec_info") + "”的价格和库存");
         boolean fresh = p == null;
         if (fresh) {
-            int spec = 0;
-            for (Object o : st.table("products")) for (Object x : CartApi.specs((JSONObject) o)) spec = Math.max(spec, Store.toInt(((JSONObject) x).getString("spec_id"), 0));
+            int spec = lastSpecId(st);
             p = st.insert("products", obj("product_id", st.nextId("products", "product_id"), "company_id", c.getString("company_id"), "status", "1",
                     "sale_num", "0", "clicks", "0", "group_id", "0", "ctime", Store.now(), "specs", CatalogApi.arr(obj("spec_id", String.valueOf(spec + 1)))));
         }
@@ -348,6 +403,23 @@ public class MerchantProductApi {
         sp.put("stock", String.valueOf(stock));
         sp.put("img", imgs.getString(0));
         if (!CompanyApi.v(f, "spec_info").isEmpty() || sp.getString("spec_info") == null) sp.put("spec_info", CompanyApi.v(f, "spec_info").isEmpty() ? "默认" : f.getString("spec_info"));
+        if (f.containsKey("content")) p.put("content", CompanyApi.v(f, "content"));
+        if (specs != null) {
+            // 多规格：规格块即全部规格；沿用本产品原有的规格 id，新块给新 id
+            // 应用复制出的新块带着上一块的规格 id，已用过的 id 视为新规格
+            JSONArray list = new JSONArray();
+            int next = lastSpecId(st);
+            for (JSONObject x : specs) {
+                JSONObject o = x.getString("spec_id").isEmpty() ? null : CartApi.spec(p, x.getString("spec_id"));
+                if (list.contains(o)) o = null;
+                o = o == null ? obj("spec_id", String.valueOf(++next), "img", imgs.getString(0)) : o;
+                o.put("spec_info", x.getString("spec_info"));
+                o.put("price", CartApi.money(Store.toDouble(x.getString("price"))));
+                o.put("stock", String.valueOf(Store.toInt(x.getString("stock"), 0)));
+                list.add(o);
+            }
+            p.put("specs", list);
+        }
         return Server.ok(fresh ? "发布成功，已上架" : "保存成功", obj("product_id", p.getString("product_id")));
     }
 }

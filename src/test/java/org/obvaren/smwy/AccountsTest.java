@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,6 +92,7 @@ public class AccountsTest extends AppTestBase {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ActivityRegister.class.getName(), next.getComponent().getClassName());
         ActivityRegister reg = Robolectric.buildActivity(ActivityRegister.class, next).setup().get();
+        registers.add(reg);
         assertEquals(View.GONE, reg.findViewById(R.id.register_repeat_view).getVisibility());
 
         String phone = "13900000011";
@@ -129,6 +135,7 @@ public class AccountsTest extends AppTestBase {
         login.findViewById(R.id.login_register).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         ActivityRegister reg = Robolectric.buildActivity(ActivityRegister.class, next).setup().get();
+        registers.add(reg);
         assertEquals(View.GONE, reg.findViewById(R.id.register_codeview).getVisibility());
 
         type(reg, R.id.register_phone, "13900000012");
@@ -220,10 +227,32 @@ public class AccountsTest extends AppTestBase {
 
     // ---- helpers ----
 
+    private final List<ActivityRegister> registers = new ArrayList<>();
+
     private ActivityRegister register(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityRegister.class);
         intent.putExtra("type", type);
-        return Robolectric.buildActivity(ActivityRegister.class, intent).setup().get();
+        ActivityRegister reg = Robolectric.buildActivity(ActivityRegister.class, intent).setup().get();
+        registers.add(reg);
+        return reg;
+    }
+
+    /**
+     * The SMS-code countdown runs on its own thread and posts to the main looper every second; stop it
+     * and let its last message arrive here, or it lays out this test's views during the next test's set-up.
+     */
+    @After
+    public void stopCountdowns() throws Exception {
+        if (registers.isEmpty()) {
+            return;
+        }
+        Field flag = ActivityRegister.class.getDeclaredField("flag");
+        flag.setAccessible(true);
+        for (ActivityRegister reg : registers) {
+            flag.setBoolean(reg, false);
+        }
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static JSONObject user(String phone) {

@@ -5,9 +5,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.base.http.OkHttp;
 import com.common.CommonUntil;
 import com.common.Constant;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
@@ -18,6 +20,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import stub.server.Server;
 
@@ -45,6 +49,22 @@ public abstract class AppTestBase {
         last.setAccessible(true);
         last.setLong(null, 0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Lets the answers still on their way arrive while this test's screens exist: a late answer would
+     * otherwise be handled during the next test's set-up.
+     */
+    @After
+    public void drainRequests() throws Exception {
+        Field field = OkHttp.class.getDeclaredField("mClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (client != null && client.dispatcher().runningCallsCount() > 0 && System.nanoTime() < end) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass

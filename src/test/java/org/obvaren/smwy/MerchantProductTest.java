@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.activity.ActivityAddProduCtselectCategory;
 import com.activity.ActivityAddProduct;
+import com.activity.ActivityProductAttributeSet;
 import com.activity.ActivityProductManageComment;
 import com.activity.ActivityProductManageCommentDetail;
 import com.activity.ActivityProductManageCommentList;
@@ -196,6 +197,38 @@ public class MerchantProductTest extends AppTestBase {
         waitFor(a::isFinishing);
         assertEquals("新标题扳手", p.getString("title"));
         assertEquals(8, stock(p));
+    }
+
+    @Test
+    public void editSpecsOnAttributeScreen() {
+        login("13800000001");
+        JSONObject p = product("1", "规格扳手", "1", 8);
+        ActivityAddProduct a = openForm(p.getString("product_id"));
+        formRow(a, 10).findViewById(R.id.ll_items).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityProductAttributeSet.class.getName(), next.getComponent().getClassName());
+        ActivityProductAttributeSet s = Robolectric.buildActivity(ActivityProductAttributeSet.class, next).setup().get();
+        RecyclerView rv = s.findViewById(R.id.rv_view);
+        row(rv, 0).findViewById(R.id.switchc).performClick();
+        ((EditText) row(rv, 5).findViewById(R.id.ed_1)).setText("红色");
+        row(rv, 17).findViewById(R.id.llAddProdut).performClick();
+        View spec2 = row(rv, 18);
+        ((EditText) spec2.findViewById(R.id.ed_1)).setText("蓝色");
+        ((EditText) spec2.findViewById(R.id.ed_2)).setText("66");
+        ((EditText) spec2.findViewById(R.id.ed_3)).setText("5");
+        s.findViewById(R.id.btn_ok).performClick();
+        assertTrue(s.isFinishing());
+
+        a.findViewById(R.id.btn_ok).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(2, p.getJSONArray("specs").size());
+        JSONObject red = p.getJSONArray("specs").getJSONObject(0), blue = p.getJSONArray("specs").getJSONObject(1);
+        assertEquals("红色", red.getString("spec_info"));
+        assertEquals("9" + p.getString("product_id"), red.getString("spec_id"));
+        assertEquals(8, stock(p));
+        assertEquals("蓝色", blue.getString("spec_info"));
+        assertEquals("66.00", blue.getString("price"));
+        assertEquals("5", blue.getString("stock"));
     }
 
     @Test
