@@ -298,9 +298,7 @@ public class AccountApi {
         JSONArray shop;
         if (c != null && "1".equals(c.getString("status"))) {
             shop = arr(item("店铺管理", "company_home", ""), item("我的店铺", "company_index", c.getString("company_id")),
-                    item("发布产品", "company_product_add", ""));
-            // 电脑端后台地址由设置 backstage_url 给出，未设置时不显示
-            if (!st.setting("backstage_url").isEmpty()) shop.add(item("电脑端后台", "backstage", st.setting("backstage_url")));
+                    item("发布产品", "company_product_add", ""), item("电脑端后台", "backstage", st.base + "backstage?company_id=" + c.getString("company_id")));
         } else if (c != null) {
             shop = arr(item("审核状态", "company_status", ""));
         } else {

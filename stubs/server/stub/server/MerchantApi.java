@@ -347,6 +347,20 @@ public class MerchantApi {
         });
     }
 
+    /** 电脑端后台（替身）：一张只读网页，列出店铺的产品和订单。 */
+    static String backstage(Store st, String companyId) {
+        JSONObject c = st.find("companies", "company_id", companyId);
+        if (c == null) return "<html><body><p>店铺不存在</p></body></html>";
+        StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>电脑端后台</title></head><body><h3>")
+                .append(c.getString("name")).append("</h3><p>店铺收入：¥").append(CartApi.money(income(st, c))).append("</p><h4>产品</h4><ul>");
+        for (JSONObject p : st.where("products", "company_id", companyId))
+            b.append("<li>").append(p.getString("title")).append(" ¥").append(p.getString("price")).append("</li>");
+        b.append("</ul><h4>订单</h4><ul>");
+        for (JSONObject o : st.where("orders", "company_id", companyId))
+            b.append("<li>").append(o.getString("order_sn")).append(" ").append(OrderApi.STATUS[OrderApi.status(o)]).append(" ¥").append(o.getString("pay_price")).append("</li>");
+        return b.append("</ul></body></html>").toString();
+    }
+
     static double income(Store st, JSONObject c) {
         double v = 0;
         for (JSONObject o : st.where("orders", "company_id", c.getString("company_id")))

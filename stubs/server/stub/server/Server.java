@@ -121,6 +121,11 @@ public class Server {
                 send(ex, b == null ? 404 : 200, "image/png", b == null ? new byte[0] : b);
                 return;
             }
+            if (path.equals("/backstage")) {
+                String id = new Req(this, "GET", ex.getRequestURI().getRawQuery(), "").p("company_id");
+                send(ex, 200, "text/html; charset=utf-8", MerchantApi.backstage(store, id).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             int i = path.indexOf("apps/");
             String name = i < 0 ? path : path.substring(i).replaceAll("/+$", "");
             Req r = new Req(this, ex.getRequestMethod(), ex.getRequestURI().getRawQuery(), readAll(ex.getRequestBody()));

@@ -21,6 +21,7 @@ import com.activity.ActivityFeedBack;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMyMessage;
 import com.activity.ActivityNewsMessage;
+import com.activity.ActivityPcBackstage;
 import com.activity.ActivityPersonData;
 import com.activity.ActivitySiteMessageDetail;
 import com.activity.ActivityWeb;
@@ -73,6 +74,18 @@ public class AccountsMyTest extends AppTestBase {
         assertEquals(ActivityFeedBack.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(my.findViewById(R.id.message));
         assertEquals(ActivityMyMessage.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myTabBackstageItemOpensShopBackOffice() throws Exception {
+        login("13800000001");
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        tap(find(myTab(main), "电脑端后台"));
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityPcBackstage.class.getName(), i.getComponent().getClassName());
+        ActivityPcBackstage page = Robolectric.buildActivity(ActivityPcBackstage.class, i).setup().get();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.store.base + "backstage?company_id=1", url);
     }
 
     @Test
