@@ -118,7 +118,7 @@ public class Server {
             }
             if (path.startsWith("/upload/")) {
                 byte[] b = store.uploads.get(path.substring(8));
-                send(ex, b == null ? 404 : 200, "image/png", b == null ? new byte[0] : b);
+                send(ex, b == null ? 404 : 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", b == null ? new byte[0] : b);
                 return;
             }
             if (path.equals("/backstage")) {

@@ -202,6 +202,13 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderEntity.Lis
         } else {
             mTv.setText(item.getCompany_price_kd());
         }
+        // 点配送方式，选择本店的运费
+        mTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                expressageUtils.isShowDialog(item.getFreight_list(), helper.getLayoutPosition());
+            }
+        });
 
         // 留言
         mEditText = helper.getView(R.id.edit_liu);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import com.common.ImageLoad;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.custom.ACache;
+import com.custom.ApkUpdate;
 import com.custom.CustomDialog;
 import com.custom.Loger;
 import com.entity.HomeEntity;
@@ -513,6 +515,14 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
             }
             // 小程序开关由分享面板（SharePresenter）按整数读取
             LSharePreference.getInstance(context).setInt("miniProgramS", start == null ? 0 : start.getIntValue("miniProgramS"));
+            // 后台的安卓版本号高于本应用的版本号时提示更新
+            try {
+                if (start != null && start.getIntValue("android_code") > context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode) {
+                    new ApkUpdate(context).doNewVersionUpdate();
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
             // When the splash payload differs from the cached copy, the app's caches and internal
             // files are cleared before the new payload is stored. This runs only on a change, so
             // repeated identical responses leave the files alone.

@@ -105,6 +105,32 @@ public class OrdersCheckoutTest extends OrdersTestBase {
     }
 
     @Test
+    public void checkoutFreightChoiceIsShownAndCharged() {
+        String uid = buyer("500.00", "0");
+        address(uid, "孙收货", true);
+        ActivityConfirmOrder a = buyNow();
+        find(content(a), R.id.tv_kd_price).performClick();
+        View d = dialogView();
+        RecyclerView rv = (RecyclerView) find(d, R.id.rv_view);
+        assertEquals(2, rv.getChildCount());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().startsWith("普通快递")) {
+                rv.getChildAt(i).performClick();
+            }
+        }
+        find(d, R.id.tv_confirm).performClick();
+        assertEquals("普通快递  ¥6.00", text(content(a), R.id.tv_kd_price));
+
+        pay(a, "余额支付");
+        confirm();
+        waitFor(() -> orders(uid).size() == 1 && "1".equals(orders(uid).get(0).getString("order_status")));
+        JSONObject o = orders(uid).get(0);
+        assertEquals("2", o.getString("freight_id"));
+        assertEquals("6.00", o.getString("freight_price"));
+        assertEquals("124.00", o.getString("pay_price"));
+    }
+
+    @Test
     public void checkoutSwitchesTheShopCoupon() {
         String uid = buyer("0.00", "0");
         address(uid, "钱收货", true);
