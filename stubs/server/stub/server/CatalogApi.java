@@ -44,7 +44,7 @@ public class CatalogApi {
                     "show_coupon", PromoApi.openCoupons(st, p.getString("company_id")).isEmpty() ? "0" : "1",
                     "collect_code", u == null ? "40005" : st.collectCode(u.getString("user_id"), "2", pid),
                     "service_phone", c == null ? st.setting("callphone") : c.getString("mobile"), "user_service_url", "",
-                    "shareurl", st.base + "index.php?g=app&m=activity&a=product_detail&id=" + pid, "share_img", p.getString("img"), "mini", "", "weburl", "", "content_img", imgs);
+                    "shareurl", st.base + "index.php?g=app&m=activity&a=product_detail&id=" + pid, "share_img", p.getString("img"), "mini", "", "weburl", st.base + "product/content?id=" + pid, "content_img", imgs);
             for (int i = 1; i <= 3; i++) {
                 d.put("price" + i, first.getString("price" + i) == null ? "0" : first.getString("price" + i));
                 d.put("sale_least" + i, first.getString("sale_least" + i) == null ? "0" : first.getString("sale_least" + i));
@@ -122,6 +122,13 @@ public class CatalogApi {
     }
 
     /** 求购（type 1）或供应（type 2）详情，附同分类的其他条目。 */
+    /** 商品页下方的图文详情网页：商家在图文详情里写的内容（富文本）。 */
+    static String content(Store st, String pid) {
+        JSONObject p = st.find("products", "product_id", pid);
+        return "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+                + (p == null || p.getString("content") == null ? "" : p.getString("content")) + "</body></html>";
+    }
+
     private static JSONObject needDetail(Store st, Req r, String type) {
         JSONObject n = st.find("needs", "need_id", r.p("id"));
         if (n == null || !n.getString("type").equals(type)) return Server.fail(type.equals("1") ? "求购已被删除" : "供应已被删除");

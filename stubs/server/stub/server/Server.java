@@ -121,9 +121,11 @@ public class Server {
                 send(ex, b == null ? 404 : 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", b == null ? new byte[0] : b);
                 return;
             }
-            if (path.equals("/backstage")) {
-                String id = new Req(this, "GET", ex.getRequestURI().getRawQuery(), "").p("company_id");
-                send(ex, 200, "text/html; charset=utf-8", MerchantApi.backstage(store, id).getBytes(StandardCharsets.UTF_8));
+            // 两张网页：商家电脑端后台、商品图文详情
+            if (path.equals("/backstage") || path.equals("/product/content")) {
+                Req q = new Req(this, "GET", ex.getRequestURI().getRawQuery(), "");
+                String html = path.equals("/backstage") ? MerchantApi.backstage(store, q.p("company_id")) : CatalogApi.content(store, q.p("id"));
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             int i = path.indexOf("apps/");
