@@ -164,7 +164,7 @@ public class BrowseTest extends AppTestBase {
         TextView title = detail.findViewById(R.id.title);
         waitFor(() -> "不锈钢扳手套装".equals(title.getText().toString()));
         // 图文详情网页
-        assertEquals(server.store.base + "product/content?id=1", shadowOf((android.webkit.WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(server.store.base + "product/content?id=1", shadowOf((android.webkit.WebView) field(field(detail, "binding"), "webView")).getLastLoadedUrl());
         detail.findViewById(R.id.lshoucang).performClick();
         waitFor(() -> "40006".equals(server.store.collectCode("2", "2", "1")));
         waitFor(() -> detail.getString(R.string.tips_collect_confirm).equals(toast()));
