@@ -121,7 +121,6 @@ public class CatalogApi {
         return "共" + all.size() + "条评价，好评率" + Math.round(good * 100.0 / all.size()) + "%";
     }
 
-    /** 求购（type 1）或供应（type 2）详情，附同分类的其他条目。 */
     /** 商品页下方的图文详情网页：商家在图文详情里写的内容（富文本）。 */
     static String content(Store st, String pid) {
         JSONObject p = st.find("products", "product_id", pid);
@@ -129,6 +128,7 @@ public class CatalogApi {
                 + (p == null || p.getString("content") == null ? "" : p.getString("content")) + "</body></html>";
     }
 
+    /** 求购（type 1）或供应（type 2）详情，附同分类的其他条目。 */
     private static JSONObject needDetail(Store st, Req r, String type) {
         JSONObject n = st.find("needs", "need_id", r.p("id"));
         if (n == null || !n.getString("type").equals(type)) return Server.fail(type.equals("1") ? "求购已被删除" : "供应已被删除");
