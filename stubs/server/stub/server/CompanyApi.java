@@ -246,7 +246,7 @@ public class CompanyApi {
             if (r.p("name").isEmpty()) return Server.fail("请输入企业名称");
             if (cids.isEmpty()) return Server.fail("请选择企业分类");
             if (r.p("business").trim().isEmpty()) return Server.fail("请输入主营业务");
-            if (r.p("province_id").isEmpty() || r.p("address").isEmpty()) return Server.fail("请选择企业地址");
+            if (r.p("province_id").isEmpty() && r.p("region_city").replace(",", "").trim().isEmpty() || r.p("address").isEmpty()) return Server.fail("请选择企业地址");
             if (r.p("contact_user").isEmpty() || !r.p("subphone").matches("1\\d{10}")) return Server.fail("请填写联系人和正确的手机号");
             JSONObject same = st.find("companies", "name", r.p("name"));
             if (same != null && same != c) return Server.fail("该企业名称已被使用");

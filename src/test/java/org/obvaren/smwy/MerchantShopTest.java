@@ -29,6 +29,7 @@ import com.activity.ActivityFreightTemplate;
 import com.activity.ActivityMarketingActivity;
 import com.activity.ActivityMyShopWithdrawal;
 import com.activity.ActivityMyWithdrawal;
+import com.activity.mapactivity.ActivitySetAddressMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -173,14 +174,17 @@ public class MerchantShopTest extends AppTestBase {
         shadowOf(a).receiveResult(pick, shadowOf(cat).getResultCode(), shadowOf(cat).getResultIntent());
         assertEquals("手动工具", ((TextView) a.findViewById(R.id.tvCompanyCategory)).getText().toString());
 
-        // 地址：地图选点页的返回
-        Intent place = new Intent().putExtra("address", "文一路8号").putExtra("map_province", "浙江省,杭州市,西湖区")
-                .putExtra("province_id", "330000").putExtra("city_id", "330100").putExtra("region_id", "330106")
-                .putExtra("lat", "30.27").putExtra("lng", "120.15");
+        // 地址：在地图选点页点周边的地点（选点页不给省市区的编号）
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         a.findViewById(R.id.llArea).performClick();
         settle();
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, 1, place);
+        Intent where = shadowOf(a).getNextStartedActivityForResult().intent;
+        ActivitySetAddressMap map = Robolectric.buildActivity(ActivitySetAddressMap.class, where).setup().get();
+        RecyclerView around = map.findViewById(R.id.rv_around);
+        waitFor(() -> around.getAdapter() != null && around.getAdapter().getItemCount() == 1);
+        row(around, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_negative).performClick();
+        shadowOf(a).receiveResult(where, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
         ((EditText) a.findViewById(R.id.etCompanyName)).setText("新开五金店");
         ((EditText) a.findViewById(R.id.etYe)).setText("扳手批发");
@@ -192,6 +196,8 @@ public class MerchantShopTest extends AppTestBase {
         assertNotNull(c);
         assertEquals("1", c.getString("status"));
         assertEquals("1,3", c.getString("company_category_id"));
+        assertEquals("西湖大道1号湖滨商务中心", c.getString("address"));
+        assertEquals("西湖区", c.getString("country_name"));
     }
 
     @Test
