@@ -86,6 +86,7 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
         // on the next load.
         group_id = LSharePreference.getInstance(context).getString("product_group_id");
         sort_id = LSharePreference.getInstance(context).getString("product_sort_id");
+        if (getArguments() != null) id = getArguments().getString("id");
         httpGetRequset(this, "apps/merchantsProduct/index?token=" + UserUntil.getToken(context) + "&page=" + page + "&type=" + id + "&flag=" + sort_id + "&group_id=" + group_id, ProductManageNewEntity.class, null, 0);
     }
 

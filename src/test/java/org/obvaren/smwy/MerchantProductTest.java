@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.obvaren.smwy.MerchantTest.dialogWith;
@@ -92,8 +93,10 @@ public class MerchantProductTest extends AppTestBase {
     public void takeProductOffShelf() {
         login("13800000001");
         JSONObject p = product("1", "下架用扳手", "1", 10);
+        JSONObject soldOut = product("1", "售罄的锤子", "1", 0);
         ActivityProductManageNew a = start(ActivityProductManageNew.class);
         RecyclerView rv = productTab(a, 0, "1", p);
+        assertFalse(has(rv, "getProduct_id", soldOut.getString("product_id")));
         rowOf(rv, "getProduct_id", p.getString("product_id")).findViewById(R.id.lin_upsale_downsale).performClick();
         dialogWith(R.id.content).findViewById(R.id.confirm).performClick();
         waitFor(() -> "0".equals(p.getString("status")));
