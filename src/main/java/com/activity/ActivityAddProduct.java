@@ -174,6 +174,12 @@ public class ActivityAddProduct extends BaseActivity implements IHttpRequest, IG
         }
     }
     @Override
+    protected void onRestart() {
+        // Back from a picker that wrote into mEntity (e.g. the category): show what it wrote.
+        super.onRestart();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
+    }
+    @Override
     protected void onDestroy() {
         // Unregistering after super is still in time, because no more events reach a finished
         // activity.

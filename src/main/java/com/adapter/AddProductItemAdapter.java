@@ -201,9 +201,9 @@ public class AddProductItemAdapter extends BaseQuickAdapter<AddProductEntity.Lis
             iv_arrows.setVisibility(View.INVISIBLE);
         }
 
-        // select_regions stores ids at index 0 and the display name at index 1; the name is shown
-        // only when both are present.
-        if (item.getType().equals("select_regions")) {
+        // select_regions and select_category store ids at index 0 and the display name at index 1;
+        // the name is shown only when both are present.
+        if (item.getType().equals("select_regions") || item.getType().equals("select_category")) {
             et_name.setVisibility(View.VISIBLE);
             if (item.getValue().size() == 2) {
                 et_name.setText(item.getValue().get(1).toString());

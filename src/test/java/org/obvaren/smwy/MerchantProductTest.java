@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -179,10 +180,12 @@ public class MerchantProductTest extends AppTestBase {
         return row(inner, k);
     }
 
+    static ActivityController<ActivityAddProduct> form;
+
     static ActivityAddProduct openForm(String productId) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityAddProduct.class)
                 .putExtra("id", productId).putExtra("url", "apps/company/productAdd").putExtra("name", "编辑产品");
-        ActivityAddProduct a = Robolectric.buildActivity(ActivityAddProduct.class, i).setup().get();
+        ActivityAddProduct a = (form = Robolectric.buildActivity(ActivityAddProduct.class, i).setup()).get();
         RecyclerView outer = a.findViewById(R.id.rv_view);
         waitFor(() -> outer.getAdapter() != null);
         return a;
@@ -270,6 +273,10 @@ public class MerchantProductTest extends AppTestBase {
         assertEquals(leafName, ((TextView) cat.findViewById(R.id.tv_name)).getText().toString());
         cat.findViewById(R.id.btn_ok).performClick();
         assertTrue(cat.isFinishing());
+        form.pause().stop().restart().start().resume();
+        EditText catName = formRow(a, 4).findViewById(R.id.et_name);
+        assertTrue(catName.isShown());
+        assertEquals(leafName, catName.getText().toString());
 
         ((EditText) formRow(a, 2).findViewById(R.id.et_name)).setText("新款开关面板");
         ((EditText) formRow(a, 5).findViewById(R.id.et_name)).setText("12.5");
