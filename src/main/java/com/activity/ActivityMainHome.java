@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.base.BaseActivity;
@@ -62,7 +63,7 @@ public class ActivityMainHome extends BaseActivity implements IHttpRequest {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 for (int i = 0; i < mTabIds.length; i++) {
-                    if (mTabIds[i] == checkedId) {
+                    if (mTabIds[i] == checkedId && ((RadioButton) group.findViewById(checkedId)).isChecked()) {
                         selectTab(i);
                         break;
                     }

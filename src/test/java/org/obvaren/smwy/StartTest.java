@@ -31,7 +31,6 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,11 +100,13 @@ public class StartTest extends AppTestBase {
         assertTrue(news instanceof Fragment2);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab0").isHidden());
 
-        tabs.check(R.id.rb_cart);
+        main.findViewById(R.id.rb_cart).performClick();     // a tap, as a user does
         settle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        int logins = 0;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            if (ActivityLogin.class.getName().equals(i.getComponent().getClassName())) logins++;
+        }
+        assertEquals(1, logins);                             // the login screen opens once
         assertEquals(R.id.rb_news, tabs.getCheckedRadioButtonId());
     }
 }
