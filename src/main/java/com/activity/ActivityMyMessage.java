@@ -177,16 +177,22 @@ public class ActivityMyMessage extends BaseActivity implements IHttpRequest {
                     if (!mMsgEntity.getList().getCircle_count().equals("0")) {
                         mBindng.tvindustryCircle.setVisibility(View.VISIBLE);
                         mBindng.tvindustryCircle.setText(mMsgEntity.getList().getCircle_count());
+                    } else {
+                        mBindng.tvindustryCircle.setVisibility(View.GONE);
                     }
                     //新闻信息
                     if (!mMsgEntity.getList().getNews_count().equals("0")) {
                         mBindng.tvnewsMessage.setVisibility(View.VISIBLE);
                         mBindng.tvnewsMessage.setText(mMsgEntity.getList().getNews_count());
+                    } else {
+                        mBindng.tvnewsMessage.setVisibility(View.GONE);
                     }
                     //站内信息
                     if (!mMsgEntity.getList().getSite_count().equals("0")) {
                         mBindng.tvmailMessage.setVisibility(View.VISIBLE);
                         mBindng.tvmailMessage.setText(mMsgEntity.getList().getSite_count());
+                    } else {
+                        mBindng.tvmailMessage.setVisibility(View.GONE);
                     }
                 } else {
                     Toast(object1.optString("hint").toString());

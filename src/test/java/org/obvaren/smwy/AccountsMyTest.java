@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -201,7 +202,8 @@ public class AccountsMyTest extends AppTestBase {
         JSONObject m = st.insert("site_messages", Store.obj("message_id", "801", "user_id", "3", "title", "店铺审核通过",
                 "message", "您的店铺已通过审核。", "addtime", "2026-12-10 09:00", "read", "0"));
         login("13800000003");
-        ActivityMyMessage msg = Robolectric.buildActivity(ActivityMyMessage.class).setup().get();
+        ActivityController<ActivityMyMessage> mc = Robolectric.buildActivity(ActivityMyMessage.class).setup();
+        ActivityMyMessage msg = mc.get();
         TextView badge = msg.findViewById(R.id.tvmail_message);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
@@ -217,6 +219,8 @@ public class AccountsMyTest extends AppTestBase {
         Intent detail = shadowOf(letters).getNextStartedActivity();
         assertEquals(ActivitySiteMessageDetail.class.getName(), detail.getComponent().getClassName());
         waitFor(() -> "1".equals(m.getString("read")));
+        mc.pause().resume();                                 // back on the message centre: the badge goes
+        waitFor(() -> badge.getVisibility() == View.GONE);
 
         ActivitySiteMessageDetail d = Robolectric.buildActivity(ActivitySiteMessageDetail.class, detail).setup().get();
         assertEquals("店铺审核通过", ((TextView) d.findViewById(R.id.tvTitle)).getText().toString());
