@@ -228,8 +228,7 @@ public class BrowseTest extends AppTestBase {
 
     @Test
     public void categoryProductPageListsTheCategory() {
-        Intent in = new Intent().putExtra("cid", "4").putExtra("title", "开关插座");
-        ActivityCategoryProduct page = Robolectric.buildActivity(ActivityCategoryProduct.class, in).setup().get();
+        ActivityCategoryProduct page = fromHomeMenu("电工电气", ActivityCategoryProduct.class);
         RecyclerView rv = page.findViewById(R.id.rv_product);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
     }
@@ -248,7 +247,7 @@ public class BrowseTest extends AppTestBase {
 
     @Test
     public void supplyListOpensSupplyDetail() {
-        ActivityApplyClassify supply = Robolectric.buildActivity(ActivityApplyClassify.class).setup().get();
+        ActivityApplyClassify supply = fromHomeMenu("供应信息", ActivityApplyClassify.class);
         waitFor(() -> ((List<?>) field(supply, "fragmentlist")).size() == 2);
         ((android.support.v4.view.ViewPager) supply.findViewById(R.id.pager)).setCurrentItem(1);
         settle();
@@ -301,7 +300,8 @@ public class BrowseTest extends AppTestBase {
 
     @Test
     public void flashSaleListsItsProducts() {
-        ActivityTimelimit flash = Robolectric.buildActivity(ActivityTimelimit.class).setup().get();
+        login("2");
+        ActivityTimelimit flash = fromHomeMenu("限时抢购", ActivityTimelimit.class);
         RecyclerView rv = (RecyclerView) field(field(flash, "mBinding"), "rvView");
         waitFor(() -> ((List<?>) field(rv.getAdapter(), "mData")).size() == 1);
     }
@@ -309,7 +309,7 @@ public class BrowseTest extends AppTestBase {
     @Test
     public void bargainListOpensBargainDetail() {
         login("2");
-        ActivityReduceList list = Robolectric.buildActivity(ActivityReduceList.class).setup().get();
+        ActivityReduceList list = fromHomeMenu("砍价免费拿", ActivityReduceList.class);
         RecyclerView rv = (RecyclerView) field(field(list, "mBinding"), "rvReduceList");
         waitFor(() -> rv.getAdapter() != null && ((List<?>) field(rv.getAdapter(), "mData")).size() == 1);
         ActivityReduceProductDetail detail = Robolectric.buildActivity(ActivityReduceProductDetail.class, new Intent().putExtra("id", "4")).setup().get();
@@ -343,7 +343,7 @@ public class BrowseTest extends AppTestBase {
     @Test
     public void couponIsClaimedOnlyOnce() {
         login("2");
-        ActivityGetCoupon page = Robolectric.buildActivity(ActivityGetCoupon.class, new Intent().putExtra("companyid", "")).setup().get();
+        ActivityGetCoupon page = fromHomeMenu("领券中心", ActivityGetCoupon.class);
         RecyclerView open = page.findViewById(R.id.rv_view);
         RecyclerView mine = page.findViewById(R.id.rv_view1);
         waitFor(() -> open.getAdapter() != null && open.getAdapter().getItemCount() > 0);
@@ -510,6 +510,23 @@ public class BrowseTest extends AppTestBase {
         user(userId).put("token", token);
         UserUntil.Login(RuntimeEnvironment.getApplication());
         UserUntil.setToken(RuntimeEnvironment.getApplication(), token);
+    }
+
+    /** 启动页首页的菜单里点标题为 title 的一格，打开它的页面。 */
+    private static <T extends Activity> T fromHomeMenu(String title, Class<T> screen) {
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.rv_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<?> rows = (List<?>) field(list.getAdapter(), "mData");
+        int pos = 0;
+        while (!title.equals(field(rows.get(pos), "title"))) {
+            pos++;
+        }
+        layout(main);
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** 应用忽略过快的连点（CommonUntil.onClick），第二次点击前停一下。 */
