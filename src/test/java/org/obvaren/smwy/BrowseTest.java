@@ -249,6 +249,10 @@ public class BrowseTest extends AppTestBase {
     public void supplyListOpensSupplyDetail() {
         ActivityApplyClassify supply = fromHomeMenu("供应信息", ActivityApplyClassify.class);
         waitFor(() -> ((List<?>) field(supply, "fragmentlist")).size() == 2);
+        layout(supply);
+        View name = ((android.support.design.widget.TabLayout) supply.findViewById(R.id.tabs)).getTabAt(0).getCustomView().findViewById(R.id.title_tv);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(name.getHeight() > 0 && name.getGlobalVisibleRect(shown) && shown.height() == name.getHeight());   // the tab shows its name
         ((android.support.v4.view.ViewPager) supply.findViewById(R.id.pager)).setCurrentItem(1);
         settle();
         View page = ((Fragment) ((List<?>) field(supply, "fragmentlist")).get(1)).getView();
