@@ -1,5 +1,6 @@
 package com.activity.mapactivity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
 
     private void initClick() {
 
-        mBinding.search.setOnClickListener(v -> StartActivity(ActivityMapSearch.class));
+        mBinding.search.setOnClickListener(v -> StartActivityForResult(ActivityMapSearch.class, 1));
         mBinding.toolCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -473,6 +474,15 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                 // the relocate button.
                 mLocationClient.stopLocation();
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 搜索选中的地点：地图移过去，onCameraChangeFinish 随即载入它附近的企业
+        if (requestCode == 1 && resultCode == 1) {
+            aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(Double.valueOf(data.getStringExtra("lat")), Double.valueOf(data.getStringExtra("lng")))));
         }
     }
 

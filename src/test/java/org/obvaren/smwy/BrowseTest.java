@@ -22,6 +22,7 @@ import com.activity.ActivityCompanyNew;
 import com.activity.ActivityConfirmOrder;
 import com.activity.ActivityGetCoupon;
 import com.activity.ActivityLogin;
+import com.activity.ActivityMapSearch;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityProductDetail;
@@ -35,6 +36,7 @@ import com.activity.mapactivity.ActivityOverlayMap;
 import com.alibaba.fastjson.JSONObject;
 import com.common.UserUntil;
 import com.db.KeyWordBean;
+import com.entity.NearEntity;
 import com.db.SQLKeyWord;
 import com.module.SignIn.activity.ActivityMyScore;
 import com.module.SignIn.activity.ActivityScoreProductList;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -295,9 +298,27 @@ public class BrowseTest extends AppTestBase {
     public void nearbyMapListsCompaniesAroundTheLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ActivityOverlayMap map = Robolectric.buildActivity(ActivityOverlayMap.class).setup().get();
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_view)).getAdapter().getItemCount() > 0);
+        home.findViewById(R.id.ll_loc).performClick();                          // 附近
+        ActivityOverlayMap map = Robolectric.buildActivity(ActivityOverlayMap.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rv = (RecyclerView) field(field(map, "mBinding"), "rvNav");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        // 搜索并选中一个地点：地图移到那里，列出它附近的企业
+        map.findViewById(R.id.search).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(map).getNextStartedActivityForResult();
+        ActivityMapSearch search = Robolectric.buildActivity(ActivityMapSearch.class, pick.intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("湖滨");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView places = search.findViewById(R.id.rv_list);
+        waitFor(() -> places.getAdapter().getItemCount() == 1);
+        layout(search);
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(map).receiveResult(pick.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> "378".equals(((NearEntity.ListBean) ((List<?>) field(map, "mDatas")).get(0)).getMeters()));  // 华东五金离这里 378 米
+        assertEquals(30.272, (Double) field(map, "lat"), 1e-9);                // 地图中心就是选中的地点
+        assertEquals(120.152, (Double) field(map, "lng"), 1e-9);
     }
 
     // ---- 秒杀、砍价 ----

@@ -268,7 +268,7 @@ public class SharedTest extends AppTestBase {
         row.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_negative).performClick();
         assertTrue(map.isFinishing());
-        assertEquals("30.27", shadowOf(map).getResultIntent().getStringExtra("lat"));
+        assertEquals("30.272", shadowOf(map).getResultIntent().getStringExtra("lat"));
         shadowOf(edit).receiveResult(pick.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("浙江省 杭州市 西湖区", ((TextView) edit.findViewById(R.id.tv_area)).getText().toString());
         assertEquals("西湖大道1号湖滨商务中心", ((EditText) edit.findViewById(R.id.et_address)).getText().toString());
@@ -321,8 +321,8 @@ public class SharedTest extends AppTestBase {
         layout(search);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(search.isFinishing());
-        assertEquals("30.27", LSharePreference.getInstance(search).getString("locLat"));
-        assertEquals("120.15", LSharePreference.getInstance(search).getString("loclng"));
+        assertEquals("30.272", LSharePreference.getInstance(search).getString("locLat"));
+        assertEquals("120.152", LSharePreference.getInstance(search).getString("loclng"));
     }
 
     // ---- 首页弹出菜单、扫一扫 ----

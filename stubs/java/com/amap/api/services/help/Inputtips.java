@@ -1,5 +1,5 @@
 // 替身：高德搜索 SDK 的输入提示（com.amap.api.services.help.Inputtips）。提示来自高德的远程服务，这里只知道
-// 一个地点：资源设置 amap_stub_* 的定位处（名称 amap_stub_poi）。名称或地址含关键字时提示它，否则没有提示；
+// 一个地点：资源设置 amap_stub_poi*，在定位处附近。名称或地址含关键字时提示它，否则没有提示；
 // 在主线程回调（结果码 1000 = 成功）。
 package com.amap.api.services.help;
 
@@ -41,8 +41,8 @@ public class Inputtips {
                 + mContext.getString(R.string.amap_stub_district);
         String key = mQuery.getKeyword();
         if (key != null && !key.isEmpty() && (name.contains(key) || address.contains(key))) {
-            tips.add(new Tip(new LatLonPoint(Double.parseDouble(mContext.getString(R.string.amap_stub_latitude)),
-                    Double.parseDouble(mContext.getString(R.string.amap_stub_longitude))), name,
+            tips.add(new Tip(new LatLonPoint(Double.parseDouble(mContext.getString(R.string.amap_stub_poi_latitude)),
+                    Double.parseDouble(mContext.getString(R.string.amap_stub_poi_longitude))), name,
                     address.startsWith(region) ? address.substring(region.length()) : address, region));
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -1,5 +1,5 @@
 // 替身：高德搜索 SDK 的兴趣点搜索（com.amap.api.services.poisearch.PoiSearch）。兴趣点数据在高德的远程服务，
-// 这里只知道一个地点：资源设置 amap_stub_* 的定位处（名称 amap_stub_poi）。它在搜索范围内且名称或地址含关键字
+// 这里只知道一个地点：资源设置 amap_stub_poi*，在定位处附近。它在搜索范围内且名称或地址含关键字
 // 时答复它，否则没有结果；都在主线程回调所查的 Query（结果码 1000 = 成功）。
 package com.amap.api.services.poisearch;
 
@@ -83,8 +83,8 @@ public class PoiSearch {
         String district = mContext.getString(R.string.amap_stub_district);
         String address = mContext.getString(R.string.amap_stub_address);
         String name = mContext.getString(R.string.amap_stub_poi);
-        LatLonPoint point = new LatLonPoint(Double.parseDouble(mContext.getString(R.string.amap_stub_latitude)),
-                Double.parseDouble(mContext.getString(R.string.amap_stub_longitude)));
+        LatLonPoint point = new LatLonPoint(Double.parseDouble(mContext.getString(R.string.amap_stub_poi_latitude)),
+                Double.parseDouble(mContext.getString(R.string.amap_stub_poi_longitude)));
         String key = mQuery.mQuery == null ? "" : mQuery.mQuery;
         if ((mBound == null || distance(mBound.mCenter, point) <= mBound.mRadius)
                 && (key.isEmpty() || name.contains(key) || address.contains(key))) {
