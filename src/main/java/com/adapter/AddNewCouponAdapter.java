@@ -55,6 +55,9 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
         LinearLayout ll_items = helper.getView(R.id.ll_items);
         LinearLayout lin = helper.getView(R.id.lin);
         tv_name.setText(item.getTitle());
+        // The box keeps its one watcher in its tag; the watcher of the row it showed before is taken
+        // off before any setText, so the text set here is written to no other row.
+        et.removeTextChangedListener((TextWatcher) et.getTag());
 
         if (item.getType().equals("hidden")) {//隐藏
             ll_items.setVisibility(View.GONE);
@@ -71,9 +74,7 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
             } else {
                 et.setText(item.getValue().get(0));
             }
-            // A new watcher is added on every bind. A recycled EditText therefore keeps its old
-            // watchers, so a single edit also writes to every row that view showed before.
-            et.addTextChangedListener(new TextWatcher() {
+            et.setTag(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,6 +101,7 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
                     Log.e("123", "position10------" + list.get(10).getValue().get(0));
                 }
             });
+            et.addTextChangedListener((TextWatcher) et.getTag());
 
         } else if (item.getType().equals("date_time")) {//日期
             ll_items.setVisibility(View.VISIBLE);

@@ -247,6 +247,7 @@ public class MerchantShopTest extends AppTestBase {
         ((EditText) row(rv, 2).findViewById(R.id.et)).setText("10");
         ((EditText) row(rv, 3).findViewById(R.id.et)).setText("100");
         ((EditText) row(rv, 4).findViewById(R.id.et)).setText("30");
+        ((EditText) row(rv, 7).findViewById(R.id.et)).setText("限五金");
         int year = Calendar.getInstance().get(Calendar.YEAR);
         row(rv, 5).findViewById(R.id.lin).performClick();
         pickDate(year);
@@ -259,6 +260,7 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals("1", c.getString("company_id"));
         assertEquals("10.00", c.getString("money"));
         assertEquals("30", c.getString("num"));
+        assertEquals("限五金", c.getString("remark"));
     }
 
     @Test
