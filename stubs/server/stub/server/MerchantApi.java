@@ -24,7 +24,7 @@ public class MerchantApi {
 
     private static final String[][] SECTIONS = {{"merchants_product", "产品管理"}, {"merchants_order", "订单管理"}, {"merchants_assets", "店铺资产"},
             {"merchants_comment", "评价管理"}, {"merchants_freight", "运费模板"}, {"merchants_show", "店铺主页"}, {"merchants_need", "求购供应"},
-            {"merchants_marketing", "营销活动"}, {"merchants_group", "产品分组"}, {"merchants_setting", "店铺设置"}};
+            {"merchants_marketing", "营销活动"}, {"merchants_group", "产品分组"}, {"merchants_setting", "店铺设置"}, {"merchants_coupon", "优惠券管理"}};
     private static final String[] CLOSE_REASONS = {"买家不想买了", "买家信息填写错误，重新拍", "恶意买家/同行捣乱", "缺货", "其他原因"};
 
     static void register(Server s) {

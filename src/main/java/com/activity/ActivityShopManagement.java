@@ -98,6 +98,8 @@ public class ActivityShopManagement extends BaseActivity implements IHttpRequest
                     StartActivity(ActivityProductManageComment.class);
                 }else if(mEntity.getList().getSection().get(i).getHref().equals("merchants_freight")){
                     StartActivity(ActivityFreightTemplate.class);
+                }else if(mEntity.getList().getSection().get(i).getHref().equals("merchants_coupon")){
+                    StartActivity(ActivityCouponManage.class);
                 }else if(mEntity.getList().getSection().get(i).getHref().equals("merchants_show")){
                     Bundle bundle=new Bundle();
                     bundle.putString("id",mEntity.getList().getCompany_info().getCompany_id());

@@ -317,7 +317,7 @@ public class AccountsMyTest extends AppTestBase {
     // ---- helpers ----
 
     /** 点“我的”标签，等后端的各区到来并排好版，返回标签页的视图。 */
-    private static View myTab(ActivityMainHome main) {
+    static View myTab(ActivityMainHome main) {
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_my);
         settle();
         Fragment f = main.getSupportFragmentManager().findFragmentByTag("tab5");
@@ -337,7 +337,7 @@ public class AccountsMyTest extends AppTestBase {
     }
 
     /** 连续点击有 500ms 的防抖，隔开再点；点到带点击监听的那一层。 */
-    private static void tap(View v) throws InterruptedException {
+    static void tap(View v) throws InterruptedException {
         Thread.sleep(600);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -345,7 +345,7 @@ public class AccountsMyTest extends AppTestBase {
         v.performClick();
     }
 
-    private static View find(View root, String text) {
+    static View find(View root, String text) {
         return findVisible(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 

@@ -26,9 +26,11 @@ import com.activity.ActivityCompanyPhoto;
 import com.activity.ActivityCouponManage;
 import com.activity.ActivityCouponManageDetail;
 import com.activity.ActivityFreightTemplate;
+import com.activity.ActivityMainHome;
 import com.activity.ActivityMarketingActivity;
 import com.activity.ActivityMyShopWithdrawal;
 import com.activity.ActivityMyWithdrawal;
+import com.activity.ActivityShopManagement;
 import com.activity.mapactivity.ActivitySetAddressMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -117,6 +119,13 @@ public class MerchantShopTest extends AppTestBase {
     static void grantPictures() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** from 刚打开的页面，须是 type，把它建起来。 */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), i == null ? null : i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -217,7 +226,7 @@ public class MerchantShopTest extends AppTestBase {
         login("13800000003");
         com.activity.ActivityShopManagement hub = start(com.activity.ActivityShopManagement.class);
         RecyclerView grid = hub.findViewById(R.id.rv_view);
-        waitFor(() -> rows(grid) == 10);
+        waitFor(() -> rows(grid) == 11);
         later();
         row(grid, 9).performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
@@ -238,29 +247,45 @@ public class MerchantShopTest extends AppTestBase {
     // ---- 优惠券 ----
 
     @Test
-    public void addNewCoupon() {
+    public void addTwoCouponsFromShopHub() throws Exception {
         login("13800000001");
-        ActivityAddNewCoupon a = start(ActivityAddNewCoupon.class);
-        RecyclerView rv = a.findViewById(R.id.recyclerview);
-        waitFor(() -> rv.getAdapter() != null);
-        ((EditText) row(rv, 1).findViewById(R.id.et)).setText("满百减十");
-        ((EditText) row(rv, 2).findViewById(R.id.et)).setText("10");
-        ((EditText) row(rv, 3).findViewById(R.id.et)).setText("100");
-        ((EditText) row(rv, 4).findViewById(R.id.et)).setText("30");
-        ((EditText) row(rv, 7).findViewById(R.id.et)).setText("限五金");
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        row(rv, 5).findViewById(R.id.lin).performClick();
-        pickDate(year);
-        row(rv, 6).findViewById(R.id.lin).performClick();
-        pickDate(year + 2);
-        a.findViewById(R.id.confirm).performClick();
-        waitFor(a::isFinishing);
-        JSONObject c = server.store.find("coupons", "title", "满百减十");
-        assertNotNull(c);
-        assertEquals("1", c.getString("company_id"));
-        assertEquals("10.00", c.getString("money"));
-        assertEquals("30", c.getString("num"));
-        assertEquals("限五金", c.getString("remark"));
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        AccountsMyTest.tap(AccountsMyTest.find(AccountsMyTest.myTab(main), "店铺管理"));
+        ActivityShopManagement hub = next(main, ActivityShopManagement.class);
+        RecyclerView grid = hub.findViewById(R.id.rv_view);
+        waitFor(() -> rows(grid) == 11);
+        later();
+        row(grid, 10).performClick();
+        ActivityCouponManage list = next(hub, ActivityCouponManage.class);
+        settle();
+        for (String title : new String[]{"满百减十", "满二百减三十"}) {
+            View page = tab(list, "id", "1");
+            waitFor(() -> list.getString(R.string.add_coupon).equals(((TextView) page.findViewById(R.id.rel_bottom_tv)).getText().toString()));
+            page.findViewById(R.id.rel_bottom).performClick();
+            ActivityAddNewCoupon a = next(list, ActivityAddNewCoupon.class);
+            RecyclerView rv = a.findViewById(R.id.recyclerview);
+            waitFor(() -> rv.getAdapter() != null);
+            ((EditText) row(rv, 1).findViewById(R.id.et)).setText(title);
+            ((EditText) row(rv, 2).findViewById(R.id.et)).setText("10");
+            ((EditText) row(rv, 3).findViewById(R.id.et)).setText("100");
+            ((EditText) row(rv, 4).findViewById(R.id.et)).setText("30");
+            ((EditText) row(rv, 7).findViewById(R.id.et)).setText("限五金");
+            int year = Calendar.getInstance().get(Calendar.YEAR);
+            row(rv, 5).findViewById(R.id.lin).performClick();
+            pickDate(year);
+            row(rv, 6).findViewById(R.id.lin).performClick();
+            pickDate(year + 2);
+            a.findViewById(R.id.confirm).performClick();
+            waitFor(a::isFinishing);
+            JSONObject c = server.store.find("coupons", "title", title);
+            assertEquals("1", c.getString("company_id"));
+            assertEquals("10.00", c.getString("money"));
+            assertEquals("30", c.getString("num"));
+            assertEquals("限五金", c.getString("remark"));
+        }
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView rv = tab(list, "id", "2").findViewById(R.id.rvorder);
+        waitFor(() -> has(rv, "getTitle", "满百减十") && has(rv, "getTitle", "满二百减三十"));
     }
 
     @Test

@@ -169,7 +169,7 @@ public class MerchantTest extends AppTestBase {
         TextView name = a.findViewById(R.id.tv_username);
         waitFor(() -> name.getText().toString().equals("华东五金有限公司"));
         RecyclerView rv = a.findViewById(R.id.rv_view);
-        assertEquals(10, rows(rv));
+        assertEquals(11, rows(rv));
         row(rv, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityProductManageNew.class.getName(), next.getComponent().getClassName());
