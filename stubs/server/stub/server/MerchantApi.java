@@ -143,10 +143,11 @@ public class MerchantApi {
             return Server.ok(obj("freight_list", out));
         }));
 
-        // GET：运费模板表单（id 为空时新建）；POST：datas 为表单
+        // GET：运费模板表单（id 为空时新建）；POST：datas 为表单，模板 id 在其隐藏的 freight_id 行（为空时新建）
         s.route("apps/merchants/freightAdd", r -> shop(st, r, c -> {
-            JSONObject f = r.p("id").isEmpty() ? null : st.find("freights", "freight_id", r.p("id"));
-            if (!r.p("id").isEmpty() && (f == null || !f.getString("company_id").equals(c.getString("company_id")))) return Server.fail("运费模板不存在");
+            String id = r.isPost() ? CompanyApi.v(fields(r.p("datas")), "freight_id") : r.p("id");
+            JSONObject f = id.isEmpty() ? null : st.find("freights", "freight_id", id);
+            if (!id.isEmpty() && (f == null || !f.getString("company_id").equals(c.getString("company_id")))) return Server.fail("运费模板不存在");
             if (!r.isPost()) {
                 // 快递公司：href 行，子行为各快递公司的单选（value "快递公司id,1|0"），在选快递公司页里选
                 JSONArray couriers = new JSONArray();

@@ -411,6 +411,11 @@ public class MerchantShopTest extends AppTestBase {
         assertEquals(f.getString("freight_id"), next.getStringExtra("freightid"));
         ActivityAddFreightTemplate edit = Robolectric.buildActivity(ActivityAddFreightTemplate.class, next).setup().get();
         assertEquals("15.00", ((TextView) freightRow(edit, 2).findViewById(R.id.etFTitle)).getText().toString());
+        editFreightField(edit, 2, "20");
+        edit.findViewById(R.id.toButton).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("20.00", f.getString("price"));
+        assertEquals(1, server.store.where("freights", "title", "中通快递").size());
     }
 
     @Test
