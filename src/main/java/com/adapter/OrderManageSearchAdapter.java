@@ -299,6 +299,8 @@ public class OrderManageSearchAdapter extends BaseQuickAdapter<OrderManagerEntit
             public void onClick(View view) {
                 Bundle b = new Bundle();
                 b.putString("id", item.getOrder_id());
+                b.putString("pay_price", item.getPay_price());
+                b.putString("freight_price", item.getFreight_price());
                 // The cast needs the reasons list passed to the constructor to be an ArrayList.
                 // Any other List type throws ClassCastException on click.
                 b.putStringArrayList("reasonlist", (ArrayList<String>) list);

@@ -272,6 +272,8 @@ public class OrderManagerAdapter extends BaseQuickAdapter<OrderManagerEntity.Lis
             public void onClick(View view) {
                 Bundle b = new Bundle();
                 b.putString("id", item.getOrder_id());
+                b.putString("pay_price", item.getPay_price());
+                b.putString("freight_price", item.getFreight_price());
                 b.putStringArrayList("reasonlist", (ArrayList<String>) list);
                 StartActivity(ActivityOrderManageDetail.class, b);
             }

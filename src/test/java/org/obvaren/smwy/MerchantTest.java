@@ -284,6 +284,18 @@ public class MerchantTest extends AppTestBase {
         dlg.findViewById(R.id.confirm).performClick();
         waitFor(() -> "105.00".equals(o.getString("pay_price")));
         assertEquals("5.00", o.getString("freight_price"));
+
+        // 从列表打开订单详情，在详情页改价
+        rowOf(rv, "getOrder_id", o.getString("order_id")).findViewById(R.id.lin_product).performClick();
+        ActivityOrderManageDetail d = MerchantShopTest.next(a, ActivityOrderManageDetail.class);
+        RecyclerView actions = d.findViewById(R.id.rv_view4);
+        waitFor(() -> rows(actions) == 3);
+        row(actions, 0).findViewById(R.id.lin).performClick();
+        dlg = dialogWith(R.id.et_price);
+        ((EditText) dlg.findViewById(R.id.et_price)).setText("90");
+        ((EditText) dlg.findViewById(R.id.et_freight)).setText("6");
+        dlg.findViewById(R.id.confirm).performClick();
+        waitFor(() -> "96.00".equals(o.getString("pay_price")));
     }
 
     @Test
@@ -360,5 +372,9 @@ public class MerchantTest extends AppTestBase {
         RecyclerView rv = a.findViewById(R.id.recyclerview);
         waitFor(() -> rows(rv) == 1);
         assertTrue(has(rv, "getOrder_id", "2"));
+        rowOf(rv, "getOrder_id", "2").findViewById(R.id.lin_product).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(server.store.find("orders", "order_id", "2").getString("pay_price"), next.getStringExtra("pay_price"));
+        assertEquals(server.store.find("orders", "order_id", "2").getString("freight_price"), next.getStringExtra("freight_price"));
     }
 }
