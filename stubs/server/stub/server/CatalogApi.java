@@ -68,8 +68,8 @@ public class CatalogApi {
             Collections.reverse(all);
             JSONArray out = new JSONArray();
             for (JSONObject c : Store.page(all, r.pageNo(), 10)) {
-                out.add(obj("username", st.userName(c.getString("user_id")), "head_pic", AccountApi.head(st, c.getString("user_id")),
-                        "content", c.getString("content"), "ctime", c.getString("ctime"), "spec_info", c.getString("spec_info"),
+                out.add(obj("name", st.userName(c.getString("user_id")), "head_pic", AccountApi.head(st, c.getString("user_id")), "praise", c.getString("praise"),
+                        "content", c.getString("content"), "time_spec_info", c.getString("ctime") + "  " + c.getString("spec_info"),
                         "img", c.getJSONArray("img") == null ? new JSONArray() : c.getJSONArray("img")));
             }
             return Server.ok(obj("comment_list", out));

@@ -25,6 +25,7 @@ import com.activity.ActivityLogin;
 import com.activity.ActivityMapSearch;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMyCollect;
+import com.activity.ActivityProductComment;
 import com.activity.ActivityProductDetail;
 import com.activity.ActivitySearchNew;
 import com.activity.ActivityReduceList;
@@ -168,6 +169,16 @@ public class BrowseTest extends AppTestBase {
         waitFor(() -> "不锈钢扳手套装".equals(title.getText().toString()));
         // 图文详情网页
         assertEquals(server.store.base + "product/content?id=1", shadowOf((android.webkit.WebView) field(field(detail, "binding"), "webView")).getLastLoadedUrl());
+        // 评价：昵称、星级、时间规格
+        detail.findViewById(R.id.lpingjia).performClick();
+        ActivityProductComment comments = Robolectric.buildActivity(ActivityProductComment.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView cl = comments.findViewById(R.id.rvCommon);
+        waitFor(() -> cl.getAdapter() != null && cl.getAdapter().getItemCount() == 1);
+        layout(comments);
+        View c0 = cl.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(server.store.userName("2"), ((TextView) c0.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(5f, ((android.widget.RatingBar) c0.findViewById(R.id.rb_praise)).getRating(), 0f);
+        assertEquals("2026-12-04 11:00  规格 : 12件套", ((TextView) c0.findViewById(R.id.tv_time_spec)).getText().toString());
         detail.findViewById(R.id.lshoucang).performClick();
         waitFor(() -> "40006".equals(server.store.collectCode("2", "2", "1")));
         waitFor(() -> detail.getString(R.string.tips_collect_confirm).equals(toast()));
