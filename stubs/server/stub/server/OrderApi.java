@@ -135,6 +135,10 @@ public class OrderApi {
                 for (JSONObject l : g.getValue()) {
                     take(st, l, 1);
                     if (!l.getString("activity").isEmpty()) activity = l.getString("activity");
+                    if ("score".equals(l.getString("activity")))
+                        st.insert("score_exchanges", obj("exchange_id", st.nextId("score_exchanges", "exchange_id"), "user_id", uid,
+                                "product_id", l.getString("ref_id"), "title", l.getString("goodname"), "num", l.getString("nums"),
+                                "score", String.valueOf(Store.toInt(l.getString("score"), 0) * Store.toInt(l.getString("nums"), 0)), "ctime", Store.now()));
                     items.add(Store.pick(l, "product_id", "spec_id", "goodname", "gpic", "spec_info", "unitprice", "nums", "activity", "ref_id", "score"));
                     if (!l.getString("subid").startsWith("d")) st.table("carts").remove(st.find("carts", "cart_id", l.getString("subid")));
                 }

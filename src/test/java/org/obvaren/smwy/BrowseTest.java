@@ -108,8 +108,9 @@ public class BrowseTest extends AppTestBase {
         View home = main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
         View bar = home.findViewById(R.id.rel_bottom);
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        int before = Integer.parseInt(user("1").getString("score"));   // 积分兑换的测试可能已用去一些
         bar.performClick();
-        waitFor(() -> "125".equals(user("1").getString("score")));
+        waitFor(() -> String.valueOf(before + 5).equals(user("1").getString("score")));
         waitFor(() -> "签到成功，积分+5".equals(toast()));
         assertEquals(View.GONE, bar.getVisibility());
     }
@@ -428,15 +429,24 @@ public class BrowseTest extends AppTestBase {
         assertEquals(ActivityConfirmOrder.class.getName(), next.getComponent().getClassName());
         assertEquals("100", next.getStringExtra("score"));
         assertEquals("1", next.getStringExtra("nums"));
-    }
 
-    @Test
-    public void scoreHistoryListsExchanges() {
-        login("1");
-        server.store.insert("score_exchanges", Store_obj("user_id", "1", "title", "不锈钢扳手套装", "num", "1", "score", "100", "ctime", "2026-12-10 10:00"));
+        // 经结算页下单（支付宝答未付），兑换记录里有这一笔
+        ActivityConfirmOrder order = Robolectric.buildActivity(ActivityConfirmOrder.class, next).setup().get();
+        waitFor(() -> !ActivityConfirmOrder.mTvPay.getText().toString().isEmpty());
+        order.findViewById(R.id.btn_submit_order).performClick();
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 480, 1600);
+        RecyclerView ways = sheet.findViewById(R.id.rv_view);
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            if (((TextView) ways.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().startsWith("支付宝")) ways.getChildAt(i).performClick();
+        }
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !server.store.where("score_exchanges", "user_id", "1").isEmpty());
         ActivityWyqScoreHistory history = Robolectric.buildActivity(ActivityWyqScoreHistory.class).setup().get();
         RecyclerView rv = (RecyclerView) field(field(history, "mBinding"), "recyclerview");
         waitFor(() -> rv.getAdapter() != null && ((List<?>) field(rv.getAdapter(), "mData")).size() == 1);
+        assertEquals("不锈钢扳手套装 ×1", field(((List<?>) field(rv.getAdapter(), "mData")).get(0), "title"));
     }
 
     // ---- 规则与错误 ----
