@@ -269,6 +269,14 @@ public class AccountApi {
                 "section_icon", "", "section_bgimg", "", "section_bottom", "10", "section_items", items);
     }
 
+    /** 邀请码网页（替身）：应用以 uuid=token 打开，分享的链接带 uid；显示该用户的邀请码和分享链接。 */
+    static String invitePage(Store st, Req q) {
+        JSONObject u = !q.p("uid").isEmpty() ? st.user(q.p("uid")) : q.p("uuid").isEmpty() ? null : st.find("users", "token", q.p("uuid"));
+        return "<html><head><meta charset=\"utf-8\"><title>我的邀请码</title></head><body>" + (u == null ? "<p>用户不存在</p>"
+                : "<h3>" + u.getString("username") + " 的邀请码</h3><h1>" + u.getString("invite_code") + "</h1><p>注册时或在“我的”页面填写这个邀请码。</p>"
+                + "<a href=\"?g=app&m=apps&a=invitefriend\">邀请好友</a>") + "</body></html>";
+    }
+
     /** “我的”页面：个人信息、订单、常用工具、店铺，各区的数字取自当前数据。订单与购物车读 orders / carts 表（user_id、state）。 */
     static JSONObject memberIndex(Store st, JSONObject u) {
         String uid = u.getString("user_id");
@@ -288,11 +296,14 @@ public class AccountApi {
                     && o[2].equals(x.getString("state"))).size())));
         }
 
-        JSONArray tools = arr(item("我的钱包", "wallet", ""), item("优惠券", "coupon", ""), item("收货地址", "address", ""),
-                item("我的积分", "myScore", u.getString("score")), item("产品收藏", "product_collect", ""),
-                item("企业收藏", "company_collect", ""), item("资讯收藏", "new_collect", ""), item("圈子收藏", "circle_collect", ""),
+        JSONArray tools = arr(item("我的钱包", "wallet", ""), item("我的佣金", "commission", ""), item("优惠券", "coupon", ""), item("收货地址", "address", ""),
+                item("我的积分", "myScore", u.getString("score")), item("我的邀请码", "invite_code", uid), item("产品收藏", "product_collect", ""),
+                item("企业收藏", "company_collect", ""), item("求购收藏", "need_collect", ""), item("供应收藏", "supply_collect", ""),
+                item("资讯收藏", "new_collect", ""), item("圈子收藏", "circle_collect", ""),
                 item("我的关注", "mine_focus", ""), item("我的主页", "mine_home", ""), item("意见反馈", "opinion", ""),
                 item("清除缓存", "clear_cache", ""), item("欢迎页", "welcome", ""), item("关于我们", "about", ""));
+        // 还没有推荐人时可以填写邀请码
+        if (st.find("relations", "user_id", uid) == null) tools.add(6, item("填写邀请码", "fill_invite_code", ""));
 
         JSONObject c = st.companyOf(uid);
         JSONArray shop;

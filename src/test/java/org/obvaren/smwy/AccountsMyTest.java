@@ -19,6 +19,8 @@ import com.activity.ActivityAppLetter;
 import com.activity.ActivityClearCache;
 import com.activity.ActivityFeedBack;
 import com.activity.ActivityMainHome;
+import com.activity.ActivityMyCollect;
+import com.activity.ActivityMyCommission;
 import com.activity.ActivityMyMessage;
 import com.activity.ActivityNewsMessage;
 import com.activity.ActivityPcBackstage;
@@ -75,6 +77,27 @@ public class AccountsMyTest extends AppTestBase {
         assertEquals(ActivityFeedBack.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(my.findViewById(R.id.message));
         assertEquals(ActivityMyMessage.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // 佣金、求购/供应收藏、邀请码
+        tap(find(my, "我的佣金"));
+        ActivityMyCommission commission = Robolectric.buildActivity(ActivityMyCommission.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> "¥ 3.00".equals(((TextView) commission.findViewById(R.id.tv_unconfirm)).getText().toString()));
+        server.store.insert("collects", Store.obj("collect_id", "901", "user_id", "1", "favorite_category", "4", "aid", "1", "title", "", "ctime", Store.now()));
+        tap(find(my, "求购收藏"));
+        RecyclerView needs = Robolectric.buildActivity(ActivityMyCollect.class, shadowOf(main).getNextStartedActivity()).setup().get().findViewById(R.id.rv_view);
+        waitFor(() -> needs.getAdapter().getItemCount() == 1);
+        tap(find(my, "供应收藏"));
+        assertEquals(6, shadowOf(main).getNextStartedActivity().getIntExtra("favorite_category", 0));
+        tap(find(my, "我的邀请码"));
+        ActivityWeb web = Robolectric.buildActivity(ActivityWeb.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        try (java.io.InputStream in = new java.net.URL(shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("<h1>SW0001</h1>"));
+        }
+        server.store.insert("users", Store.obj("user_id", "90", "username", "赵", "invite_code", "SW0090"));
+        tap(find(my, "填写邀请码"));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("SW0090");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitFor(() -> "邀请码填写成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find(myTab(main), "填写邀请码") == null);
     }
 
     @Test
