@@ -313,7 +313,7 @@ public class AccountApi {
         } else if (c != null) {
             shop = arr(item("审核状态", "company_status", ""));
         } else {
-            shop = arr(item("申请开店", "company_apply", ""));
+            shop = arr(item("申请开店", "company_apply", ""), item("开店须知", "company_apply_description", "").fluentPut("weburl", st.base + "company/apply?"));
         }
 
         JSONArray sections = arr(info, section("row_five", "我的订单", "查看全部订单", "all_order", oi),

@@ -395,4 +395,14 @@ public class CompanyApi {
         return obj("category_id", x.getString("cid"), "parent_id", x.getString("pid"), "name", x.getString("name"), "grade", grade,
                 "is_check", checked.contains(x.getString("cid")) ? "1" : "0", "child", child);
     }
+
+    /** 开店须知（替身）：一张网页，列出开店的条件（apps/company/add 所要的）与可选的一级分类。 */
+    static String applyNotice(Store st) {
+        StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>开店须知</title></head><body><h3>开店须知</h3><ol>")
+                .append("<li>登录商务易账号，每个账号可开一家店铺。</li><li>企业名称不能与已入驻的 ").append(st.where("companies", "status", "1").size())
+                .append(" 家店铺重名。</li><li>选择企业分类：");
+        for (JSONObject c : st.where("categories", "pid", "0")) b.append(c.getString("name")).append(" ");
+        return b.append("</li><li>填写主营业务、企业地址、联系人和手机号。</li><li>提交后即审核通过。</li></ol><p>咨询电话：")
+                .append(st.setting("callphone")).append("</p></body></html>").toString();
+    }
 }

@@ -121,11 +121,11 @@ public class Server {
                 send(ex, b == null ? 404 : 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", b == null ? new byte[0] : b);
                 return;
             }
-            // 三张网页：商家电脑端后台、商品图文详情、邀请码（应用打开根地址 "?g=app&m=apps&a=invitecode…"）
-            if (path.equals("/backstage") || path.equals("/product/content") || path.equals("/")) {
+            // 四张网页：商家电脑端后台、商品图文详情、邀请码（应用打开根地址 "?g=app&m=apps&a=invitecode…"）、开店须知
+            if (path.equals("/backstage") || path.equals("/product/content") || path.equals("/") || path.equals("/company/apply")) {
                 Req q = new Req(this, "GET", ex.getRequestURI().getRawQuery(), "");
                 String html = path.equals("/backstage") ? MerchantApi.backstage(store, q.p("company_id")) : path.equals("/product/content") ? CatalogApi.content(store, q.p("id"))
-                        : AccountApi.invitePage(store, q);
+                        : path.equals("/") ? AccountApi.invitePage(store, q) : CompanyApi.applyNotice(store);
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }

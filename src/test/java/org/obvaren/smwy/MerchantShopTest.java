@@ -152,9 +152,15 @@ public class MerchantShopTest extends AppTestBase {
     // ---- 开店 ----
 
     @Test
-    public void applyInstructionsLeadToShopForm() {
+    public void applyInstructionsLeadToShopForm() throws Exception {
         newUser("13900000010");
-        ActivityApplyInstructions a = start(ActivityApplyInstructions.class, "url", "http://127.0.0.1/apply?x=1", "title", "开店须知");
+        com.activity.ActivityMainHome main = Robolectric.buildActivity(com.activity.ActivityMainHome.class).setup().get();
+        waitFor(() -> AccountsMyTest.find(AccountsMyTest.myTab(main), "开店须知") != null);
+        AccountsMyTest.tap(AccountsMyTest.find(AccountsMyTest.myTab(main), "开店须知"));
+        ActivityApplyInstructions a = Robolectric.buildActivity(ActivityApplyInstructions.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        try (java.io.InputStream in = new java.net.URL(shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("选择企业分类：五金工具 电工电气"));
+        }
         a.findViewById(R.id.tv_next).performClick();
         waitFor(a::isFinishing);
         Intent next = shadowOf(a).getNextStartedActivity();
