@@ -117,7 +117,7 @@ public class AccountsTest extends AppTestBase {
         ActivityRegister reg = register("1");
         type(reg, R.id.register_phone, "13900000013");
         reg.findViewById(R.id.register_sendcode).performClick();
-        waitFor(() -> server.store.find("sms_codes", "mphone", "13900000013") != null);
+        waitFor(() -> "验证码已发送".equals(toast()));
         type(reg, R.id.register_pwd, "abc123");
         reg.findViewById(R.id.register_btn).performClick();
         assertEquals("请输入验证码", toast());
