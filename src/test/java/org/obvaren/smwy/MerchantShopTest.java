@@ -154,7 +154,7 @@ public class MerchantShopTest extends AppTestBase {
     @Test
     public void applyInstructionsLeadToShopForm() throws Exception {
         newUser("13900000010");
-        com.activity.ActivityMainHome main = Robolectric.buildActivity(com.activity.ActivityMainHome.class).setup().get();
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
         waitFor(() -> AccountsMyTest.find(AccountsMyTest.myTab(main), "开店须知") != null);
         AccountsMyTest.tap(AccountsMyTest.find(AccountsMyTest.myTab(main), "开店须知"));
         ActivityApplyInstructions a = Robolectric.buildActivity(ActivityApplyInstructions.class, shadowOf(main).getNextStartedActivity()).setup().get();
