@@ -334,7 +334,7 @@ public class ActivityAddAskToBuy extends BaseActivity implements IHttpRequest, I
             super.handleMessage(msg);
             switch (msg.what) {
                 case 2:
-                    if (!mProductId.equals("")) {
+                    if (mProductId != null && !mProductId.equals("")) {
                         setEditData();
                     }
                     break;
