@@ -45,8 +45,7 @@ public class ActivityAddFreightTemplate extends BaseActivity implements IHttpReq
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_freight_template);
         initToolBar(mBinding.toolbar, getString(R.string.title_add_freighttemplate));
-        // The loading indicator starts here and is cleared in responseSucceed. requestFailure does
-        // nothing, so after a failed request it stays on screen.
+        // The loading indicator starts here and is cleared in responseSucceed or requestFailure.
         startLoad(1);
         initView();
         initData();
@@ -137,5 +136,6 @@ public class ActivityAddFreightTemplate extends BaseActivity implements IHttpReq
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
     }
 }
