@@ -113,6 +113,7 @@ public class ActivityAddNewCoupon extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 }
