@@ -133,9 +133,12 @@ public class ActivityAddProduct extends BaseActivity implements IHttpRequest, IG
     public void responseSucceed(int requestCode, String result, Object obj) {
         stopLoad();
         if(requestCode==0){
-            // The load result is parsed without checking "code". An error response gives an entity
-            // without list data.
+            // The load result is parsed without checking "code"; an error response without list
+            // data leaves the form empty.
             mEntity = JSON.parseObject(result, AddProductEntity.class);
+            if (mEntity == null || mEntity.getList() == null) {
+                return;
+            }
             mAdapter = new AddProductAdapter(context, mEntity.getList().getSection(),mEntity.getList().getCategory());
             mBinding.rvView.setAdapter(mAdapter);
         }
@@ -156,7 +159,8 @@ public class ActivityAddProduct extends BaseActivity implements IHttpRequest, IG
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MsgsEvent msgsEvent) {
