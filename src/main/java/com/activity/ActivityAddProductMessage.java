@@ -195,10 +195,15 @@ public class ActivityAddProductMessage extends BaseActivity implements IHttpRequ
      */
     void setToase() {
         // Compared only when both price fields are filled; a start price above the end price is
-        // rejected. parseDouble throws on text that is not a number.
-        if (!mBinding.etStart.getText().toString().equals("") && !mBinding.etEnd.getText().toString().equals("")
-                && Double.parseDouble(mBinding.etStart.getText().toString()) > Double.parseDouble(mBinding.etEnd.getText().toString())
-                ) {
+        // rejected, and so is text that is not a number.
+        try {
+            if (!mBinding.etStart.getText().toString().equals("") && !mBinding.etEnd.getText().toString().equals("")
+                    && Double.parseDouble(mBinding.etStart.getText().toString()) > Double.parseDouble(mBinding.etEnd.getText().toString())
+                    ) {
+                Toast(getString(R.string.tips_moneyerror));
+                return;
+            }
+        } catch (NumberFormatException e) {
             Toast(getString(R.string.tips_moneyerror));
             return;
         }
@@ -303,7 +308,9 @@ public class ActivityAddProductMessage extends BaseActivity implements IHttpRequ
                 mCarouselUrl += mEditProductEntity.getList().getDetail().getPic_url().get(j).toString() + ",";
             }
         }
-        mCarouselUrl = mCarouselUrl.substring(0, mCarouselUrl.length() - 1);
+        if (mCarouselUrl.length() > 0) {
+            mCarouselUrl = mCarouselUrl.substring(0, mCarouselUrl.length() - 1);
+        }
         //标题
         mBinding.etTitle.setText(mEditProductEntity.getList().getDetail().getTitle());
         mBinding.etFTitle.setText(mEditProductEntity.getList().getDetail().getShort_title());
