@@ -117,6 +117,7 @@ public class ActivityApplyClassify extends BaseActivity implements IHttpRequest,
                 // A newly selected page may still have more to load, so load-more is turned on
                 // again until its first height event says otherwise.
                 binding.refresh.setLoadMore(true);
+                height = 0;
             }
         });
         binding.mScrollView.setScrollViewListener(this);
@@ -179,7 +180,9 @@ public class ActivityApplyClassify extends BaseActivity implements IHttpRequest,
                         clearFouse();
                         // Setting the visible hint on the current page is what makes that page run
                         // the search; the other pages are not touched.
-                        fragmentlist.get(binding.pager.getCurrentItem()).setUserVisibleHint(true);
+                        if (!fragmentlist.isEmpty()) {
+                            fragmentlist.get(binding.pager.getCurrentItem()).setUserVisibleHint(true);
+                        }
                     }
                 }
             }
@@ -203,11 +206,19 @@ public class ActivityApplyClassify extends BaseActivity implements IHttpRequest,
                 height = 0;
                 // Refresh and load-more always go to the page that is showing now, taken from the
                 // pager position at the time of the gesture.
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefresh();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onRefresh();
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onLoadMore();
             }
         });
