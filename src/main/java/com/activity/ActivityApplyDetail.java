@@ -441,11 +441,14 @@ public class ActivityApplyDetail extends BaseActivity implements OnItemClickList
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
        if(keyCode == KeyEvent.KEYCODE_BACK){
+           if(binding.webView.canGoBack()){
+               return super.onKeyDown(keyCode, event);
+           }
            if(guideurl !=null && guideurl.equals("guideurl")){
                StartActivity(ActivityMainHome.class);
            }
+           finish();
        }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
