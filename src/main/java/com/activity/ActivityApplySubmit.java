@@ -359,6 +359,12 @@ public class ActivityApplySubmit extends BaseActivity implements IHttpRequest, I
 
         //图片适配器
 
+        // Each result holds only the new picks, so they are added to the ones already shown.
+        this.list.addAll(list);
+        if (mSelectPath == null) {
+            mSelectPath = new ArrayList<>();
+        }
+        mSelectPath.addAll(path);
         adapter = new ListViewImageViewAdapter(context, this.list);
 
         binding.horizontialListview.setAdapter(adapter);
