@@ -48,7 +48,7 @@ public class ActivityAskToBuy extends BaseActivity implements IHttpRequest {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ask_to_buy);
         //设置标题数据
         initToolBar(mBinding.toolbar);
-        // Cleared in responseSucceed only; requestFailure leaves the loading state showing.
+        // Cleared in responseSucceed and in requestFailure.
         startLoad(2);
         // Must run before initData, because the request URL and the fragment arguments both use
         // mCompanyId.
@@ -123,7 +123,8 @@ public class ActivityAskToBuy extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 
     @Override
