@@ -83,6 +83,7 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
             @Override
             public void onPageSelected(int position) {
                 binding.refresh.setLoadMore(true);
+                height = 0;
             }
 
             @Override
