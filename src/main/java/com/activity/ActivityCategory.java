@@ -90,7 +90,10 @@ public class ActivityCategory extends BaseActivity{
         binding.btnOK.setOnClickListener(view -> {
 
             // categoryAdapter is created only when the list is non-empty. With no categories it
-            // stays null, and tapping OK throws.
+            // stays null, and tapping OK does nothing.
+            if (categoryAdapter == null) {
+                return;
+            }
             Log("categoryAdapter.mId-----" + categoryAdapter.mId.size());
             for (CompanyEditDetailEntity.ListBean.CategoryListBean item : categoryAdapter.mId){
 
