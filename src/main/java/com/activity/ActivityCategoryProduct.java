@@ -21,7 +21,7 @@ import org.obvaren.smwy.databinding.ActivityCategoryProductBinding;
 public class ActivityCategoryProduct extends BaseActivity implements ICollects{
     private ActivityCategoryProductBinding mBinding = null;
     private FragmentCategoryProduct fragmentCategoryProduct;
-    private String cid = "",titlename,company_id,mCollectCode;
+    private String cid = "",titlename,company_id,mCollectCode = "40005";
     private Collects mCollects = null;
 
     @Override
@@ -61,8 +61,7 @@ public class ActivityCategoryProduct extends BaseActivity implements ICollects{
 
     private void initView(){
         if (UserUntil.getLogin(context)){
-            // With no extras, mCollectCode is still null at this point, and equals throws for a
-            // logged-in user.
+            // With no extras, mCollectCode keeps its field default of "not collected".
             if (mCollectCode.equals("40005")){
                 mBinding.ivCollect.setBackgroundResource(R.mipmap.ic_collectn);
             }else if (mCollectCode.equals("40006")){
