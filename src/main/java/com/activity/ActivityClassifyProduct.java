@@ -334,6 +334,11 @@ public class ActivityClassifyProduct extends BaseActivity {
             @Override
             public void requestFailure(Request request, IOException e) {
                 stopLoad();
+                if (flag) {
+                    page--;
+                }
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
                 binding.include.layout.setVisibility(View.VISIBLE);
             }
         }, url, null, null, 0);
