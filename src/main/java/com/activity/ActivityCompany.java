@@ -122,9 +122,9 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             builder.setMessage(context.getString(R.string.tips_callphone))
                     .setNegativeButton(context.getString(R.string.confirm), (dialog, which) -> {
-                        // ACTION_CALL dials without showing the dialer, so it needs the CALL_PHONE
-                        // permission at runtime.
-                        startActivity(new Intent("android.intent.action.CALL",
+                        // ACTION_DIAL opens the dialer with the number filled in, so no
+                        // CALL_PHONE permission is needed at runtime.
+                        startActivity(new Intent(Intent.ACTION_DIAL,
                                 Uri.parse("tel:" + 	LSharePreference.getInstance(context).getString("callphone").toString())));
                         dialog.dismiss();
                     }).setPositiveButton(context.getString(R.string.cancle), (dialog, which) -> dialog.dismiss()).
@@ -644,12 +644,14 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
     }
 
     /**
-     * The detail is reloaded on every resume with the current page value. This is what refreshes
-     * the page after returning from edit or other screens.
+     * The detail is reloaded from page 1 on every resume. This is what refreshes the page after
+     * returning from edit or other screens.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
+        mBinding.refresh.setLoadMore(true);
         initData();
     }
 
