@@ -255,9 +255,10 @@ public class ActivityCompanyAdd extends BaseActivity implements IHttpRequest, IG
         mBinding.btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Status "-1" reveals the form in place. Statuses "1" and "2" close the screen.
-                // Any other value leaves the button inert.
+                // Status "-1" loads the details and reveals the form in place. Statuses "1" and "2"
+                // close the screen. Any other value leaves the button inert.
                 if (status.equals("-1")) {
+                    requestDetail();
                     mBinding.rlApply.setVisibility(View.GONE);
                     mBinding.scroll.setVisibility(View.VISIBLE);
                     mBinding.tvOk.setVisibility(View.VISIBLE);
@@ -292,9 +293,9 @@ public class ActivityCompanyAdd extends BaseActivity implements IHttpRequest, IG
                                 // mStatusEntity's list may be null here.
                                 service_phone = mStatusEntity.getList().getInfo().getService_phone();
                                 Log("ss 拨打电话 " + service_phone);
-                                // ACTION_CALL dials directly rather than opening the dialer, so it
-                                // needs the CALL_PHONE permission at runtime.
-                                Intent phoneIntent = new Intent("android.intent.action.CALL");
+                                // ACTION_DIAL opens the dialer with the number filled in, so it
+                                // needs no runtime permission.
+                                Intent phoneIntent = new Intent("android.intent.action.DIAL");
                                 phoneIntent.setData(Uri.parse("tel:" + service_phone));
                                 startActivity(phoneIntent);
                                 dialog.dismiss();
@@ -343,9 +344,8 @@ public class ActivityCompanyAdd extends BaseActivity implements IHttpRequest, IG
         builder.add("business", mBinding.etYe.getText().toString());
         builder.add("summary", summary);
         builder.add("linkid", linkid);
-        // Debug log only. It still throws if the detail entity has no loaded list, for example
-        // when submitting before requestDetail returned.
-        Log("xx linkid  " + companyEditDetailEntity.getList().getDetail().getLinkid());
+        // Debug log only.
+        Log("xx linkid  " + linkid);
         builder.add("address", mAddress);
         builder.add("province_id", mProvince_id);
         builder.add("city_id", mCity_id);
