@@ -108,6 +108,9 @@ public class ActivityCompanyIndex extends BaseActivity implements IHttpRequest, 
                 clearFoucse();
                 // Search reuses the location filters but omits the second-level category, so a
                 // chosen subcategory is dropped on search.
+                if (fragmentList.isEmpty()) {
+                    return;
+                }
                 fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString(), mProvince_name, mCity_name, mCountry_name);
             }
         });
@@ -321,6 +324,9 @@ public class ActivityCompanyIndex extends BaseActivity implements IHttpRequest, 
         this.mProvince_name = mProvince_name;
         this.mCity_name = mCity_name;
         this.mCountry_name = mCountry_name;
+        if (fragmentList.isEmpty()) {
+            return;
+        }
         fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString(), mSecond_category_id, mProvince_name, mCity_name, mCountry_name);
     }
 }
