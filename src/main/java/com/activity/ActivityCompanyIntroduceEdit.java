@@ -69,7 +69,7 @@ public class ActivityCompanyIntroduceEdit extends BaseActivity implements IHttpR
         fb.add("id",mCompanyId);
         fb.add("name",mBinding.etName.getText().toString().trim());
         fb.add("summary",mBinding.etContent.getText().toString().trim());
-        // Sends the existing logo URL from the extras unless a new image was picked; it is null if
+        // Sends the existing logo URL from the extras unless a new image was picked; it is empty if
         // the extras had no "logo".
         fb.add("logo",mImageUrl);
         fb.add("token", UserUntil.getToken(context));
@@ -86,7 +86,7 @@ public class ActivityCompanyIntroduceEdit extends BaseActivity implements IHttpR
             mCompanyId  = b.getString("id");
             // The logo URL comes from the same extras key that the name and summary fields use, so
             // all must be supplied by the caller together.
-            mImageUrl   = b.getString("logo");
+            mImageUrl   = b.getString("logo", "");
             LoadImage(mBinding.ivLogo,b.getString("logo"));
         }
     }
