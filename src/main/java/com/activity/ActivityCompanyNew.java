@@ -242,6 +242,10 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
                 // outer layout only intercepts when that page cannot scroll. This listener relies
                 // on tabAdapter, which exists only after initFragment runs from the detail
                 // response.
+                if (tabAdapter == null)
+                {
+                    return false;
+                }
                 return tabAdapter.canScrollVertically(binding.viewpager.getCurrentItem(), direction);
             }
         });
@@ -253,7 +257,10 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
             {
                 // The leftover fling velocity is handed to the current page's fragment so the
                 // motion carries into its list.
-                tabAdapter.getItem(binding.viewpager.getCurrentItem()).onFlingOver(y, duration);
+                if (tabAdapter != null)
+                {
+                    tabAdapter.getItem(binding.viewpager.getCurrentItem()).onFlingOver(y, duration);
+                }
             }
         });
         binding.mScrollableLayout.setOnScrollChangedListener(new OnScrollChangedListener()
@@ -299,6 +306,10 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
             @Override
             public void onClick(View view)
             {
+                if (popupWindowinfo == null || popupWindowcontact == null)
+                {
+                    return;
+                }
                 locationinfo = new int[2];
                 view.getLocationOnScreen(locationinfo);
                 // The popup opens 10 pixels above the tapped view at its left edge. The other
@@ -316,6 +327,10 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
             @Override
             public void onClick(View view)
             {
+                if (popupWindowinfo == null || popupWindowcontact == null)
+                {
+                    return;
+                }
                 locationcontact = new int[2];
                 view.getLocationOnScreen(locationcontact);
                 popupWindowcontact.showAtLocation(view, Gravity.NO_GRAVITY, locationcontact[0], locationcontact[1] - popupcontactHeight - 10);
@@ -587,9 +602,9 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
             {
                 StartActivity(ActivityMainHome.class);
             }
+            // finish is called only for the back key.
+            finish();
         }
-        // finish is called for every key passed to onKeyDown, not only for back.
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 }
