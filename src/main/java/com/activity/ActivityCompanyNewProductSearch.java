@@ -1,6 +1,7 @@
 package com.activity;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -115,7 +116,7 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
         mBinding.btnsearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                title = mBinding.edittext.getText().toString();
+                title = Uri.encode(mBinding.edittext.getText().toString());
                 // A new search resets paging and clears the shown items before loading, so results
                 // of the old title never mix with the new ones.
                 flag = false;
@@ -138,7 +139,7 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     page = 1;
                     flag = false;
-                    title = mBinding.edittext.getText().toString();
+                    title = Uri.encode(mBinding.edittext.getText().toString());
                     url = "apps/product/index?title=" + title + "&page=";
                     listBean.clear();
                     handler.sendEmptyMessage(2);
@@ -190,10 +191,11 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
                 mBinding.ivprice.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 mBinding.ivnews.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_topvsdowns));
                 // The default sort uses nav_id 0 and resets all toggles and arrows. The page is
-                // not reset, so this reloads whatever page is current.
+                // reset, so the sorted list starts from the first page.
                 url = "apps/product/index?&title=" + title + "&nav_id=0&page=";
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -226,6 +228,7 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -256,6 +259,7 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -286,6 +290,7 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
                 }
                 startLoad(4);
                 flag = false;
+                page = 1;
                 initData();
             }
         });
@@ -503,7 +508,13 @@ public class ActivityCompanyNewProductSearch extends BaseActivity implements IHt
 
     @Override
     public void requestFailure(Request request, IOException e) {
-        // On a network failure only the spinner stops; the list and paging stay as they were.
+        // On a network failure the spinner and refresh animations stop; a failed load-more steps
+        // the page back so the list and paging stay as they were.
         stopLoad();
+        if (flag) {
+            page--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
     }
 }
