@@ -137,11 +137,10 @@ public class ActivityCompanyPhoto extends BaseActivity implements IHttpRequest, 
                 } else if (mAdapter.getItemCount() >= mMaxNum) {
                     Toast(getString(R.string.tips_imgmorechoose) + mAdapter.getItemCount() + getString(R.string.tips_zhang));
                 } else {
-                    // mMaxNum shrinks to the remaining room, e.g. 5 minus 3 shown gives 2. It is
-                    // reset to 5 only on pull-to-refresh, so a second add in the same session
-                    // compares against the reduced value.
-                    mMaxNum = mMaxNum - mAdapter.getItemCount();//计算出还有多少张添加的照片数
-                    getMultiImagePresenter.startMultiImageSelectorActivityForResult(mMaxNum, REQUEST_IMAGE, null, ActivityCompanyPhoto.this, ActivityCompanyPhoto.this.context);
+                    // The remaining room is mMaxNum minus the photos shown, e.g. 5 minus 3 shown
+                    // gives 2; mMaxNum itself stays the full limit.
+                    int remainNum = mMaxNum - mAdapter.getItemCount();//计算出还有多少张添加的照片数
+                    getMultiImagePresenter.startMultiImageSelectorActivityForResult(remainNum, REQUEST_IMAGE, null, ActivityCompanyPhoto.this, ActivityCompanyPhoto.this.context);
                 }
 
             }
@@ -160,11 +159,11 @@ public class ActivityCompanyPhoto extends BaseActivity implements IHttpRequest, 
                     mBinding.ivAddImg.setVisibility(View.GONE);
                     Log(mImgUrl + "---");
                     mBinding.llLayout.setVisibility(View.GONE);
-                    // Leaving edit mode saves the current list to the server. mAdapter is used
-                    // without a null check here.
+                    // Leaving edit mode saves the current list to the server.
                     setImgUrl();
                     show = false;
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null)
+                        mAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -173,6 +172,9 @@ public class ActivityCompanyPhoto extends BaseActivity implements IHttpRequest, 
         mBinding.cbCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {//全选的复选按钮
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mAdapter == null) {
+                    return;
+                }
                 if (isChecked) {
                     mAdapter.addCheck(mList);
                 } else {
@@ -189,6 +191,9 @@ public class ActivityCompanyPhoto extends BaseActivity implements IHttpRequest, 
         mBinding.tvDelete.setOnClickListener(new View.OnClickListener() {//删除按钮
             @Override
             public void onClick(View v) {
+                if (mAdapter == null) {
+                    return;
+                }
                 // Positions are sorted and removed from highest to lowest, so earlier removals do
                 // not shift the indexes still to be removed.
                 Collections.sort(mAdapter.checkPositionlist);
@@ -271,6 +276,9 @@ public class ActivityCompanyPhoto extends BaseActivity implements IHttpRequest, 
                 // loading page 1 again.
                 if (mList != null) {
                     mList.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 flag = false;
                 page = 1;
