@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.base.BaseActivity;
 import com.common.LSharePreference;
@@ -139,6 +140,13 @@ public class ActivityCouponManage extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            FragmentCouponManage fg = (FragmentCouponManage) super.instantiateItem(container, position);
+            fragmentList.set(position, fg);
+            return fg;
         }
 
         @Override
