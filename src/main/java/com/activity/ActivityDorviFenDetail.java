@@ -562,8 +562,8 @@ public class ActivityDorviFenDetail extends BaseActivity implements ChooseEmotic
             index = 0;
         }
         // Replaces the current selection with the emoji, or inserts it at the cursor when nothing
-        // is selected. A negative start is clamped to 0.
-        et.replace(index, index >= 0 ? end : 0, text);
+        // is selected. A negative start or end is clamped to 0.
+        et.replace(index, end < 0 ? 0 : end, text);
     }
 
 
@@ -790,9 +790,12 @@ public class ActivityDorviFenDetail extends BaseActivity implements ChooseEmotic
             jsonObject=new JSONObject(response);
         } catch (JSONException e) {
             e.printStackTrace();
+            stopLoad();
+            Toast("请求失败");
+            return;
         }
         // The success code 40000 gates every branch below; any other code only shows the server's
-        // "hint" text. If the body fails to parse, jsonObject stays null and this line throws.
+        // "hint" text. A body that fails to parse stops the loading state and returns above.
         if (jsonObject.optInt("code")==40000){
             if (what==1){
                 // A post with no comments goes through message 7 and leaves list untouched, so the
