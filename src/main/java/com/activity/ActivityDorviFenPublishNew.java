@@ -316,7 +316,9 @@ public class ActivityDorviFenPublishNew extends BaseActivity implements IHttpReq
                         // category, the add-picture footer is dropped, so shared images cannot be
                         // extended.
                         if (share_model != null && !share_model.equals("") && share_model.equals(sharemodel[i]) && (share_model.equals("product_detail") || share_model.equals("need_detail"))) {
-                            adapter.removeFooterView(footView);
+                            if (adapter != null) {
+                                adapter.removeFooterView(footView);
+                            }
                             binding.rel.setVisibility(View.VISIBLE);
                         }
                     }
