@@ -81,10 +81,18 @@ public class ActivityFeedBack extends BaseActivity implements IHttpRequest,IGetI
     @Override
     public void responseSucceed(int identifying, String result, Object arg) {
         stopLoad();
-        // identifying 1 is the form load and 2 the submit reply; load replies are parsed without
-        // checking the code.
+        // identifying 1 is the form load and 2 the submit reply; a load reply without a list only
+        // shows its hint.
         if(identifying == 1){
-            mEntity = JSON.parseObject(result,FeedBackEntity.class);
+            FeedBackEntity entity = JSON.parseObject(result,FeedBackEntity.class);
+            if(entity == null || entity.getList() == null){
+                String hint = JSON.parseObject(result).getString("hint");
+                if(hint != null){
+                    Toast(hint);
+                }
+                return;
+            }
+            mEntity = entity;
             mAdapter = new FeedBackAdapter(context,mEntity.getList().getSection());
             mBinding.rvView.setAdapter(mAdapter);
         }
