@@ -132,6 +132,10 @@ public class ActivityFocusPerson extends BaseActivity implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if(flag && request.url().toString().contains("circle/focusList")){
+            page = page - 1;
+        }
+        handler.sendEmptyMessage(2);
     }
 
     @Override
@@ -165,6 +169,8 @@ public class ActivityFocusPerson extends BaseActivity implements IHttpRequest {
                         }
                      }
                 }else{
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishRefreshLoadMore();
                     Toast(object.getString("hint"));
                 }
             } catch (JSONException e) {
