@@ -136,6 +136,7 @@ public class ActivityGetCoupon extends BaseActivity implements IHttpRequest {
         stopLoad();
         if (requestType == 0) {
             mEntity = JSON.parseObject(response, GetCouponEntity.class);
+            mBinding.llLin.setVisibility(View.VISIBLE);
             // The section holding both lists is hidden if either the received or the available
             // list is empty.
             if (mEntity.getList().getCoupon_has().size() == 0) {
