@@ -75,6 +75,8 @@ public class ActivityMapSearch extends BaseActivity implements Inputtips.Inputti
             if (tip.getPoint() != null) {
                 PoiItem poiItem = new PoiItem(null, tip.getPoint(), tip.getName(), tip.getAddress());
                 poiItem.setCityName(tip.getDistrict() == null ? "" : tip.getDistrict());
+                poiItem.setProvinceName("");
+                poiItem.setAdName("");
                 poiItems.add(poiItem);
             }
         }
