@@ -117,9 +117,12 @@ public class ActivityMyCommission extends BaseActivity implements IHttpRequest, 
         stopLoad();
         try {
             // Expects {"list":{"commission_info":{...}}}; if either object is missing
-            // optJSONObject gives null and the next line throws a NullPointerException, which the
-            // JSONException catch does not handle.
-            JSONObject commission = new JSONObject(result).optJSONObject("list").optJSONObject("commission_info");
+            // optJSONObject gives null and the previously shown amounts stay on screen.
+            JSONObject list = new JSONObject(result).optJSONObject("list");
+            JSONObject commission = list == null ? null : list.optJSONObject("commission_info");
+            if (commission == null) {
+                return;
+            }
             commission.optString("commission_all");
             //未出账
             mBinding.tvUnconfirm.setText("¥ " + commission.optString("commission_unconfirm").toString());
