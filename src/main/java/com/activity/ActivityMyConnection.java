@@ -110,9 +110,8 @@ public class ActivityMyConnection extends BaseActivity {
         for (int i = 0; i < llTab.getChildCount(); i++) {
             View child = llTab.getChildAt(i);
             child.setPadding(0, 0, 0, 0);
-            // Width 0 with no weight set on these params.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
-                    LinearLayout.LayoutParams.MATCH_PARENT);
+            // Keeps the width and weight that TabLayout already set on the tab.
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) child.getLayoutParams();
             params.leftMargin = left;
             params.rightMargin = right;
             child.setLayoutParams(params);
