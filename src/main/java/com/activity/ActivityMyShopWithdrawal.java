@@ -91,7 +91,7 @@ public class ActivityMyShopWithdrawal extends BaseActivity implements IHttpReque
                 JSONObject jsonObject = new JSONObject(response);
                 // The balance is read as a string from list.withdrawals, and the text is prefixed
                 // with the yuan sign.
-                String mAccount = jsonObject.optJSONObject("list").optString("withdrawals");
+                String mAccount = jsonObject.getJSONObject("list").optString("withdrawals");
                 mBinding.tvRest.setText("¥ " + mAccount);
             } catch (JSONException e) {
                 e.printStackTrace();
