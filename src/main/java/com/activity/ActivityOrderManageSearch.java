@@ -169,7 +169,10 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (isLoadMore && adapter != null) {
+            page--;
+            adapter.addData(entity.getList().getOrder_list().subList(0, 0));
+        }
     }
 
     @Override
