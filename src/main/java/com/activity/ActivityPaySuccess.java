@@ -112,7 +112,11 @@ public class ActivityPaySuccess extends BaseActivity implements IHttpRequest, Ba
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
+        Toast("网络请求失败");
     }
 
     @Override
