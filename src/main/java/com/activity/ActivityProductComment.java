@@ -97,6 +97,12 @@ public class ActivityProductComment extends BaseActivity {
 
             @Override
             public void requestFailure(Request arg1, IOException arg2) {
+                stopLoad();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
+                if (flag) {
+                    ActivityProductComment.this.page--;
+                }
             }
         }, url, null, null, 0);
     }
