@@ -274,7 +274,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                 CustomDialog.Builder customBuilder = new CustomDialog.Builder(context);
                 customBuilder.setMessage("确定联系商家吗？")
                         .setNegativeButton(getString(R.string.confirm), (dialog, which) -> {
-                            Intent intent = new Intent(Intent.ACTION_CALL);
+                            Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse(getString(R.string.tips_tel) + mEntity.getList().getDetail().getService_phone());
                             intent.setData(data);
                             startActivity(intent);
@@ -366,7 +366,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
         });
         //规格弹框 改变数量 增加
         dialogBinding.btnR.setOnClickListener((View v) -> {
-            if (Integer.parseInt(dialogBinding.etNum.getText().toString()) >= Integer.parseInt(stockNum.trim())) {
+            if (Integer.parseInt(dialogBinding.etNum.getText().toString()) >= parseStock()) {
                 Toast(getString(R.string.tips_no_storage));
             } else {
                 int addNum = Integer.parseInt(dialogBinding.etNum.getText().toString()) + 1;
@@ -417,7 +417,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
             if (CommonUntil.isEmpty(stockNum.trim())) {
                 stockNum = "0";
             }
-            int buynum = Integer.parseInt(stockNum.trim());
+            int buynum = parseStock();
             int editnum = Integer.parseInt(etNum);
             if (editnum == 0) {
                 Toast(getString(R.string.tips_buy_num0));
@@ -443,7 +443,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
         });
         //修改数量弹框 增加
         changeNumBinding.linAdd.setOnClickListener((View v) -> {
-            if (Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString()) >= Integer.parseInt(stockNum.trim())) {
+            if (Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString()) >= parseStock()) {
                 Toast.makeText(context, getString(R.string.tips_no_storage), Toast.LENGTH_SHORT).show();
             } else {
                 int addNum = Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString()) + 1;
@@ -646,7 +646,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
         } else if (url.contains("apps&m=login&a=login")) { //跳转登录页面
             CommonUntil.StartActivity(context, ActivityLogin.class);
         } else if (url.contains("&share=1")) { //点击分享
-            mSharePresenter.initShareMini(binding.title.getText().toString(), "", url + "&token=" + UserUntil.getToken(context), "", false, mEntity.getList().getDetail().getMini());
+            mSharePresenter.initShareMini(binding.title.getText().toString(), "", url, "", false, mEntity.getList().getDetail().getMini());
         } else if (url.contains("&m=order&a=order_confirm")) { //点击立即购买 (富文本)
             if (url.contains("type=2")) {
                 mType = "2";
@@ -688,7 +688,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
             String phone = url.split("&telephone_num=")[1];
             CustomDialog.Builder customBuilder = new CustomDialog.Builder(context);
             customBuilder.setMessage(getString(R.string.tips_callphone)).setNegativeButton(getString(R.string.confirm), (dialog, which) -> {
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse(getString(R.string.tips_tel) + phone.replace("&appsign=1", ""));
                 intent.setData(data);
                 startActivity(intent);
@@ -884,6 +884,11 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
             System.out.println(matcher.group());
             stockNum = matcher.group();
         }
+    }
+
+    private int parseStock() {
+        String s = stockNum.trim();
+        return s.isEmpty() ? 0 : (int) Double.parseDouble(s);
     }
 
     /**
@@ -1111,8 +1116,8 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             productDetailPresenter.goback(guideurl);
+            finish();
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
