@@ -94,9 +94,11 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
             @Override
             public void onClick(View v) {
 
+                // Does nothing until the screening response has built the tabs and filled id.
+                if (id.isEmpty()) {
+                    return;
+                }
                 Bundle b = new Bundle();
-                // Throws IndexOutOfBoundsException if tapped before the screening response has
-                // built the tabs, because id is still empty.
                 b.putString("id", id.get(binding.viewpager.getCurrentItem()));
                 b.putString("type", "comment");
                 StartActivity(ActivityProductManageSearch.class, b);
@@ -177,6 +179,9 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
                 LSharePreference.getInstance(context).setString("comment_sort_id", sort_id);
 
 
+                if (fragmentList.isEmpty()) {
+                    return;
+                }
                 // Resets paging on the current tab only; the other tabs see the new filter when
                 // they next load.
                 fragmentList.get(binding.viewpager.getCurrentItem()).flag = false;
@@ -192,7 +197,7 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
 
 
     /**
-     * The loading indicator is stopped in responseSucceed; requestFailure leaves it running.
+     * The loading indicator is stopped in responseSucceed or requestFailure.
      */
     private void requestData() {
         startLoad(1);
@@ -226,7 +231,7 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
     }
 
     @Override
@@ -275,6 +280,7 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
 
     private void initTagListViewGroup() {
         binding.tagviewGroup.clearAllTag();
+        group_id = "";
         binding.tagviewGroup.initStyle(R.layout.tag, R.drawable.tag_bg);
         binding.tagviewGroup.setOnTagClickListener(new TagListView.OnTagClickListener() {
             @Override
@@ -297,6 +303,7 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
 
     private void initTagListViewSort() {
         binding.tagviewSort.clearAllTag();
+        sort_id = "";
         binding.tagviewSort.initStyle(R.layout.tag, R.drawable.tag_bg);
         binding.tagviewSort.setOnTagClickListener(new TagListView.OnTagClickListener() {
             @Override
