@@ -99,7 +99,8 @@ public class ActivityProductManageCommentDetail extends BaseActivity implements 
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 
     @Override
