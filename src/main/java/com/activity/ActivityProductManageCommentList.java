@@ -75,8 +75,8 @@ public class ActivityProductManageCommentList extends BaseActivity implements IH
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
 
-                // The page number is advanced before the response arrives and is not rolled back
-                // on failure or empty result.
+                // The page number is advanced before the response arrives; a failure rolls it
+                // back, an empty result does not.
                 page++;
                 flag = true;
                 initData(page);
@@ -88,6 +88,11 @@ public class ActivityProductManageCommentList extends BaseActivity implements IH
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag) {
+            page--;
+        }
+        // Any message stops both the refresh and the load-more indicators.
+        handler.sendEmptyMessage(0);
     }
 
     @Override
