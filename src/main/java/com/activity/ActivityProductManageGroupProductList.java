@@ -248,6 +248,8 @@ public class ActivityProductManageGroupProductList extends BaseActivity implemen
                 requestGroupData();
             }
         });
+        flag = false;
+        pagegroup = 1;
         requestGroupData();
     }
 
