@@ -264,7 +264,11 @@ public class ActivityProductManageGroupSetting  extends BaseActivity  implements
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (fag && page > 1 && request.url().toString().contains("groupList")){
+            page--;
+        }
+        Toast("网络请求失败");
     }
 
     private void addNewGroup(String str) {
