@@ -96,6 +96,9 @@ public class ActivityProductManageNew extends BaseActivity  implements IHttpRequ
                 Bundle bundle = new Bundle();
                 // Sends the id of the tab that is showing ("1" to "3"). The search screen gets an
                 // empty type.
+                if (id.isEmpty()) {
+                    return;
+                }
                 bundle.putString("id", id.get(binding.viewpager.getCurrentItem()));
                 bundle.putString("type", "");
                 StartActivity(ActivityProductManageSearch.class,bundle);
@@ -174,8 +177,10 @@ public class ActivityProductManageNew extends BaseActivity  implements IHttpRequ
                 // reset to page 1 and reloaded.
                 LSharePreference.getInstance(context).setString("product_group_id",group_id);
                 LSharePreference.getInstance(context).setString("product_sort_id",sort_id);
-                // Assumes the tabs exist. It would fail if the screening request had not yet
-                // succeeded.
+                // The tabs only exist once the screening request has succeeded.
+                if (fragmentList.isEmpty()) {
+                    return;
+                }
                 fragmentList.get(binding.viewpager.getCurrentItem()).flag = false;
                 fragmentList.get(binding.viewpager.getCurrentItem()).page = 1;
                 fragmentList.get(binding.viewpager.getCurrentItem()).startLoad(1);
@@ -256,10 +261,11 @@ public class ActivityProductManageNew extends BaseActivity  implements IHttpRequ
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
     }
 
     private void initTagListViewGroup() {
+        group_id = "";
         binding.tagviewGroup.clearAllTag();
         binding.tagviewGroup.initStyle(R.layout.tag, R.drawable.tag_bg);
         binding.tagviewGroup.setOnTagClickListener(new TagListView.OnTagClickListener() {
@@ -289,6 +295,7 @@ public class ActivityProductManageNew extends BaseActivity  implements IHttpRequ
     }
 
     private void initTagListViewSort() {
+        sort_id = "";
         binding.tagviewSort.clearAllTag();
         binding.tagviewSort.initStyle(R.layout.tag, R.drawable.tag_bg);
         binding.tagviewSort.setOnTagClickListener(new TagListView.OnTagClickListener() {
