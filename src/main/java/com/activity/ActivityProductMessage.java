@@ -63,10 +63,13 @@ public class ActivityProductMessage extends BaseActivity implements IHttpRequest
         mBinding.refresh.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // The list is cleared at once, but the grid keeps showing it until the response
-                // rebuilds the adapter.
+                // The list is cleared at once and the grid is emptied until the response rebuilds
+                // the adapter.
                 if (list != null) {
                     list.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 flag = true;
                 page = 1;
@@ -152,8 +155,9 @@ public class ActivityProductMessage extends BaseActivity implements IHttpRequest
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current page and flag on each return. After paging, this repeats the
-        // last page rather than page 1.
+        // Reloads page 1 on each return, replacing the list.
+        flag = true;
+        page = 1;
         initData();
     }
 
@@ -196,6 +200,7 @@ public class ActivityProductMessage extends BaseActivity implements IHttpRequest
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        mHandler.sendEmptyMessage(3);
     }
 
     /**
