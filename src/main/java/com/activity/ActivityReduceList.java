@@ -117,6 +117,9 @@ public class ActivityReduceList extends BaseActivity implements IHttpRequest, IS
         mBinding.imageShare.setOnClickListener(view -> {
             // mEntity stays null until the first successful response, so every getter chain here
             // depends on that response having been parsed.
+            if (mEntity == null) {
+                return;
+            }
             mSharePresenter.initShare(mEntity.getList().getShare_info().getShare_title(), mEntity.getList().getShare_info().getShare_content()
                     , mEntity.getList().getShare_info().getShare_url(), mEntity.getList().getShare_info().getShare_img(), false);
         });
@@ -155,6 +158,9 @@ public class ActivityReduceList extends BaseActivity implements IHttpRequest, IS
      * 显示规则对话框
      */
     private void showDialog() {
+        if (mEntity == null) {
+            return;
+        }
         mDialog = new Dialog(context, R.style.transparentFrameWindowStyle);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -197,7 +203,8 @@ public class ActivityReduceList extends BaseActivity implements IHttpRequest, IS
             try {
                 object1 = new JSONObject(result);
                 // "40000" is treated as success and "60000" as an empty result that shows the
-                // no-data view. Any other code only shows the server hint.
+                // no-data view on page 1 and ends paging on a later page. Any other code only
+                // shows the server hint.
                 if (object1.optString("code").equals("40000")) {
                     mBinding.llNoData.setVisibility(View.GONE);
                     mBinding.refresh.setVisibility(View.VISIBLE);
@@ -205,8 +212,12 @@ public class ActivityReduceList extends BaseActivity implements IHttpRequest, IS
                     setData();
                 } else if (object1.optString("code").equals("60000")) {
                     //为空
-                    mBinding.llNoData.setVisibility(View.VISIBLE);
-                    mBinding.refresh.setVisibility(View.GONE);
+                    if (page > 1) {
+                        mBinding.refresh.setLoadMore(false);
+                    } else {
+                        mBinding.llNoData.setVisibility(View.VISIBLE);
+                        mBinding.refresh.setVisibility(View.GONE);
+                    }
                 } else {
                     Toast(object1.optString("hint"));
                 }
