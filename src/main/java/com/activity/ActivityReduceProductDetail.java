@@ -577,7 +577,7 @@ public class ActivityReduceProductDetail extends BaseActivity implements IHttpRe
         }else if(url.contains("apps&m=login&a=login")){
             CommonUntil.StartActivity(context, ActivityLogin.class);
         }else if(url.contains("&share=1")){
-            mSharePresenter.initShareMini(mBinding.title.getText().toString(),"",url + "&token=" + UserUntil.getToken(context),"",false,mEntity.getList().getDetail().getMini());
+            mSharePresenter.initShareMini(mBinding.title.getText().toString(),"",url,"",false,mEntity.getList().getDetail().getMini());
         }else if(url.contains("&m=order&a=confirm=")){
             if(url.contains("type=2")){
                 mType = "2";
@@ -627,7 +627,7 @@ public class ActivityReduceProductDetail extends BaseActivity implements IHttpRe
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             builder.setMessage(getString(R.string.tips_callphone))
                     .setNegativeButton(getString(R.string.confirm), (di, i) -> {
-                        Intent intent = new Intent(Intent.ACTION_CALL);
+                        Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse(getString(R.string.tips_tel) + finalUrl.replace("&appsign=1", "")));
                         startActivity(intent);
                         di.dismiss();
