@@ -271,10 +271,13 @@ public class ActivityShoppingCar extends BaseActivity implements IHttpRequest,
      */
     public void onRefreshData() {
         if (groups.size() > 0) {
-            groups = new ArrayList<>();
+            groups.clear();
         }
         if (children.size() > 0) {
-            children = new HashMap<>();
+            children.clear();
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         if (binding.relEdit.getVisibility() == View.VISIBLE) {
             binding.editAll.setText(getString(R.string.edit));
@@ -390,6 +393,7 @@ public class ActivityShoppingCar extends BaseActivity implements IHttpRequest,
                 groups.get(i).setCheck(binding.checkboxAll.isChecked());
                 for (int j = 0; j < children.get(groups.get(i).getCompany_id()).size(); j++) {
                     if (children.get(groups.get(i).getCompany_id()).get(j).getStatus().equals("1")) {
+                        groups.get(i).setCheck(false);
                         break;
                     }
                     groups.get(i).setCheck(true);
@@ -455,6 +459,8 @@ public class ActivityShoppingCar extends BaseActivity implements IHttpRequest,
                         }
                                              } else if (childList.get(j).getStatus().equals("1")) {
                         toBeDeleteChildList.add(childList.get(j));
+                    } else {
+                        continue;
                     }
 
                     if (subid.equals("")) {
@@ -1089,7 +1095,12 @@ public class ActivityShoppingCar extends BaseActivity implements IHttpRequest,
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (this.flag && page > 1 && request.url().toString().contains("apps/cart/index")) {
+            --page;
+        }
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
     }
     public void showBuyDialog() {
         Window window = dialog.getWindow();
