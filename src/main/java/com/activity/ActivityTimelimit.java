@@ -138,6 +138,9 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if(fag && page > 1){
+            page --;
+        }
         mBinding.swipe.setRefreshing(false);
         stopLoad();
     }
@@ -145,8 +148,8 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest, Swi
     @Override
     public void onLoadMoreRequested() {
         fag = true;
-        // The page is incremented before the request and is not rolled back when the request
-        // fails, so a failed load-more skips that page on the next try.
+        // The page is incremented before the request and rolled back in requestFailure when the
+        // request fails, so a failed load-more retries the same page on the next try.
         page ++;
         initData(page);
     }
