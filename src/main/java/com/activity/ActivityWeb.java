@@ -125,7 +125,7 @@ public class ActivityWeb extends BaseActivity implements IShare {
         settings = binding.webView.getSettings();
         //根据当前android版本进行设置
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true); //将图片调整到适合webview的大小
@@ -159,7 +159,7 @@ public class ActivityWeb extends BaseActivity implements IShare {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        if (url.contains("huisou")) {
+        if (url.contains("huisou") && isAppHost(url)) {
             Loger.e("huisou--" + url);
             binding.webView.loadUrl(url + "&token=" + UserUntil.getToken(context));
         } else {
@@ -198,6 +198,11 @@ public class ActivityWeb extends BaseActivity implements IShare {
     }
 
     String picUrl = "";
+
+    private boolean isAppHost(String url_s) {
+        String host = Uri.parse(url_s).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(Constant.APP_BASE_URL).getHost());
+    }
 
     //url转bitmap
     public void url2bitmap(String urlpath) {
@@ -322,14 +327,14 @@ public class ActivityWeb extends BaseActivity implements IShare {
             }
             //请求登录
             else if (url_s.contains("login")) {
-                if (UserUntil.isLogin(context)) {
+                if (UserUntil.isLogin(context) && isAppHost(url_s)) {
                     view.loadUrl(url_s + "&token=" + UserUntil.getToken(context));
                 }
             }
             //分享
             else if (url_s.contains("&share=1")) {
                 String url = url_s + "&appsign=1";
-                mPresenter.initShare("" + getResources().getString(com.cjj.R.string.app_name), "" + mWebTitle, url + "&token=" + UserUntil.getToken(context), "", false);
+                mPresenter.initShare("" + getResources().getString(com.cjj.R.string.app_name), "" + mWebTitle, url, "", false);
             }
             //大砍价
             else if (url_s.contains("activity&a=bargain_detail")) {
@@ -399,7 +404,7 @@ public class ActivityWeb extends BaseActivity implements IShare {
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
                 builder.setMessage(getString(R.string.tips_callphone));
                 builder.setNegativeButton(getString(R.string.confirm), (dialog, which) -> {
-                    Intent intent = new Intent(Intent.ACTION_CALL);
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse(getString(R.string.tips_tel) + phonenum.replace("&appsign=1", ""));
                     intent.setData(data);
                     startActivity(intent);
@@ -445,7 +450,7 @@ public class ActivityWeb extends BaseActivity implements IShare {
                 CommonUntil.StartActivity(context, ActivityLogistics.class, bundle);
             } else {
                 Loger.e(url_s);
-                if (url_s.contains("huisou")) {
+                if (url_s.contains("huisou") && isAppHost(url_s)) {
                     view.loadUrl(url_s + "&token=" + UserUntil.getToken(context));
                 } else {
                     view.loadUrl(url_s);
