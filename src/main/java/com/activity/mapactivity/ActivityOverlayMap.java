@@ -198,12 +198,14 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                 // Re-enabling the location source restarts location through activate. Meanwhile
                 // the camera and marker jump to the last known locLatLng.
                 setUpMap();
-                aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
-                aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
-                locationMarker = aMap.addMarker(new MarkerOptions()
-                        .anchor(0.5f, 0.5f)
-                        .position(locLatLng)
-                        .icon(BitmapDescriptorFactory.fromResource(R.mipmap.gps_point)));
+                if (locLatLng != null) {
+                    aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
+                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
+                    locationMarker = aMap.addMarker(new MarkerOptions()
+                            .anchor(0.5f, 0.5f)
+                            .position(locLatLng)
+                            .icon(BitmapDescriptorFactory.fromResource(R.mipmap.gps_point)));
+                }
             }
         });
 
