@@ -609,9 +609,10 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                 mBinding.tvOk.setVisibility(View.VISIBLE);
                 Toast(getString(R.string.tips_search_nodata));
             }
-            // A fresh list is passed here. After the first adapter creation, see the rule on
-            // LoadAdapter.
-            LoadAdapter(newPoiItems);
+            // The results are copied into the poiItems field, following the rule on LoadAdapter.
+            poiItems.clear();
+            poiItems.addAll(newPoiItems);
+            LoadAdapter(poiItems);
         } else {
             Toast(getString(R.string.tips_getareadetail_fail) + i);
         }
