@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,9 +27,11 @@ import com.view.TextViewPrice;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.Set;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -55,6 +58,7 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
      * as large as the number of views created, not the number of items.
      */
     private List<BaseViewHolder> baseViewHolders;
+    private Set<String> checkedIds = new HashSet<>();
     private int pos;
     private Dialog loadingDialog;
 
@@ -101,6 +105,19 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
         if (!baseViewHolders.contains(helper)) {
             baseViewHolders.add(helper);
         }
+        CheckBox cbxItem = helper.getView(R.id.cbx_item);
+        cbxItem.setOnCheckedChangeListener(null);
+        cbxItem.setChecked(checkedIds.contains(item.getProduct_id()));
+        cbxItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedIds.add(item.getProduct_id());
+                } else {
+                    checkedIds.remove(item.getProduct_id());
+                }
+            }
+        });
         helper.convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,10 +164,8 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
                         public void onClick(View v) {
 
 
-                            // The loader is shown even when no option is picked. In that case no
-                            // request is sent and nothing here hides it again.
-                            loadingDialog.show();
-
+                            // The loader is shown only when an option is picked and a
+                            // request is sent.
                             String checked;
 
                             // The radio buttons map to the same type codes used for the status
@@ -169,6 +184,7 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
                                 FormBody.Builder params = new FormBody.Builder();
                                 params.add("id", item.getProduct_id());
                                 params.add("type", checked);
+                                loadingDialog.show();
                                 OkHttp.PostRequset(AddActivityProductAdapter.this, "/apps/merchantsProduct/participationActivity" + "?" + "token=" + UserUntil.getToken(mContext), params, null, null, 3);
                             }
 
@@ -266,12 +282,18 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
 
     /**
      * A non-null arg must be a Boolean. It shows the checkboxes, all checked or all unchecked, and
-     * hides the action bar. A null arg leaves select mode. Only rows that have been bound are
-     * affected.
+     * hides the action bar. A null arg leaves select mode. The checked state applies to every
+     * item; the visibility change reaches only rows that have been bound.
      */
     @Override
     public void update(Observable o, Object arg) {
         if (arg != null) {
+            checkedIds.clear();
+            if ((boolean) arg) {
+                for (ProductManageNewEntity.ListBean.ProductListBean bean : data) {
+                    checkedIds.add(bean.getProduct_id());
+                }
+            }
             for (BaseViewHolder baseViewHolder : baseViewHolders) {
                 CheckBox checkBox = baseViewHolder.getView(R.id.cbx_item);
                 checkBox.setVisibility(View.VISIBLE);
@@ -290,11 +312,14 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
     }
 
     /**
-     * On a failed request nothing happens, so a loading dialog that is showing stays up.
+     * On a failed request the loading dialog is hidden and a short message is shown.
      */
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        ToastUtils.showShortToast(mContext, "网络错误");
     }
 
     /**
@@ -371,15 +396,14 @@ public class AddActivityProductAdapter extends BaseQuickAdapter<ProductManageNew
     }
 
     /**
-     * Ids come from checked boxes in the bound holders. The holder position indexes data, and each
-     * product id must parse as an int or parseInt throws.
+     * Ids come from the products whose rows are checked, in data order. Each product id must
+     * parse as an int or parseInt throws.
      */
     public List<Integer> getIds() {
         List<Integer> list = new ArrayList<>();
-        for (BaseViewHolder baseViewHolder : baseViewHolders) {
-            CheckBox checkBox = baseViewHolder.getView(R.id.cbx_item);
-            if (checkBox.isChecked()) {
-                list.add(Integer.parseInt(data.get(baseViewHolder.getPosition()).getProduct_id()));
+        for (ProductManageNewEntity.ListBean.ProductListBean bean : data) {
+            if (checkedIds.contains(bean.getProduct_id())) {
+                list.add(Integer.parseInt(bean.getProduct_id()));
             }
         }
         return list;
