@@ -70,6 +70,7 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
             et.setEnabled(true);
             // Each field must have at least one value, or get(0) throws.
             if (item.getValue().get(0).equals("")) {
+                et.setText("");
                 et.setHint(item.getPlaceholder());
             } else {
                 et.setText(item.getValue().get(0));
@@ -89,8 +90,9 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
                 public void afterTextChanged(Editable s) {
                     ActivityAddNewCoupon.activity.entity.getList().getSection().get(0).get(position).getValue().set(0, s.toString());
                     Log.e("123", "position" + position + "------" + list.get(position).getValue().get(0));
-                    // These logs read list indexes 3 to 10, so the list must hold at least 11
-                    // fields or typing throws IndexOutOfBoundsException.
+                    // These logs read list indexes 3 to 10, so they run only when the list holds
+                    // at least 11 fields.
+                    if (list.size() > 10) {
                     Log.e("123", "position3------" + list.get(3).getValue().get(0));
                     Log.e("123", "position4------" + list.get(4).getValue().get(0));
                     Log.e("123", "position5------" + list.get(5).getValue().get(0));
@@ -99,6 +101,7 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
                     Log.e("123", "position8------" + list.get(8).getValue().get(0));
                     Log.e("123", "position9------" + list.get(9).getValue().get(0));
                     Log.e("123", "position10------" + list.get(10).getValue().get(0));
+                    }
                 }
             });
             et.addTextChangedListener((TextWatcher) et.getTag());
@@ -140,7 +143,8 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
         // The date is stored back as whole seconds, and integer division drops the milliseconds.
         // notifyDataSetChanged then redraws the row with the new time.
         ActivityAddNewCoupon.activity.entity.getList().getSection().get(0).get(changeposition).getValue().set(0, "" + date.getTime() / 1000);
-        // The same rule holds here: fewer than 11 fields throws on these logs.
+        // The same rule holds here: these logs run only when the list holds at least 11 fields.
+        if (list.size() > 10) {
         Log.e("123onDateSet", "position3------" + list.get(3).getValue().get(0));
         Log.e("123onDateSet", "position4------" + list.get(4).getValue().get(0));
         Log.e("123onDateSet", "position5------" + list.get(5).getValue().get(0));
@@ -149,6 +153,7 @@ public class AddNewCouponAdapter extends BaseQuickAdapter<AddNewCouponEntity.Lis
         Log.e("123onDateSet", "position8------" + list.get(8).getValue().get(0));
         Log.e("123onDateSet", "position9------" + list.get(9).getValue().get(0));
         Log.e("123onDateSet", "position10------" + list.get(10).getValue().get(0));
+        }
         notifyDataSetChanged();
     }
 }
