@@ -1,6 +1,7 @@
 package com.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
@@ -34,8 +35,11 @@ public class AddProduCtselectCategoryItemItemAdapter extends BaseQuickAdapter<Ad
         final TextView textView = helper.getView(R.id.tv_name);
         textView.setText(item.getName());
 
-        // Only ever sets the highlight colour and never resets it, so a recycled row that was
-        // highlighted keeps that colour.
+        // Restores the row's original colour first, then applies the highlight when selected.
+        if (textView.getTag(R.id.tv_name) == null) {
+            textView.setTag(R.id.tv_name, textView.getTextColors());
+        }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_name));
         for (int i = 0; i < AddProduCtselectCategorymip.mListName.size(); i++) {
             if (item.getCid().equals(AddProduCtselectCategorymip.mListName.get(i))) {
                 textView.setTextColor(ContextCompat.getColor(mContext, R.color.app_home_color));
