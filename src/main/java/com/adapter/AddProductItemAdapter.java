@@ -100,11 +100,12 @@ public class AddProductItemAdapter extends BaseQuickAdapter<AddProductEntity.Lis
 
         LinearLayout ll_registration = helper.getView(R.id.ll_registration);
         final EditText register_phone = helper.getView(R.id.register_phone);
-        register_sendcode = helper.getView(R.id.register_sendcode);
+        final TextView sendcode = helper.getView(R.id.register_sendcode);
 
         // For register, textarea and edit_text, value index 0 holds the text, so getValue() must
         // have at least one element for these types.
         if (item.getType().equals("register")) {
+            register_sendcode = sendcode;
             ll_registration.setVisibility(View.VISIBLE);
             register_phone.setText(item.getValue().get(0).toString());
         } else {
@@ -357,7 +358,7 @@ public class AddProductItemAdapter extends BaseQuickAdapter<AddProductEntity.Lis
             }
         });
 
-        register_sendcode.setOnClickListener(new View.OnClickListener() {
+        sendcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getCode(register_phone);
