@@ -8,6 +8,7 @@ import com.base.BaseCommonAdapter;
 import com.entity.ApplyClassifyEntity;
 import com.view.TextViewPrice;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.obvaren.smwy.R;
@@ -49,11 +50,13 @@ public class ApplySearchAdapter extends BaseCommonAdapter<ApplyClassifyEntity.Li
     }
 
     /**
-     * Only the local reference is replaced. What the base class binds comes from the list passed
-     * to its constructor.
+     * The contents of the list passed to the constructor are replaced, since that is the list
+     * the base class binds.
      */
     public void refresh(List<ApplyClassifyEntity.ListBean.NeedListBean> data) {
-        this.mList = data;
+        List<ApplyClassifyEntity.ListBean.NeedListBean> copy = new ArrayList<>(data);
+        this.mList.clear();
+        this.mList.addAll(copy);
         notifyDataSetChanged();
     }
 }
