@@ -182,11 +182,11 @@ public class CommonCollectAdapter extends RecyclerView.Adapter<CommonCollectAdap
             holder.mPrice.setVisibility(View.VISIBLE);
             holder.mPrice.setmPrice(entity.getPrice());
         }
-        // An empty image path hides the image; nothing sets it visible again, so a recycled row
-        // stays hidden once it has been hidden.
+        // An empty image path hides the image; a row with an image shows it again.
         if (CommonUntil.isEmpty(entity.getImg())) {
             holder.ivCollectImg.setVisibility(View.GONE);
         } else {
+            holder.ivCollectImg.setVisibility(View.VISIBLE);
             LoadImage(holder.ivCollectImg, entity.getImg());
             holder.ivCollectImg.setScaleType(ImageView.ScaleType.FIT_XY);
         }
@@ -217,6 +217,13 @@ public class CommonCollectAdapter extends RecyclerView.Adapter<CommonCollectAdap
                 // reply.
                 String cId = mList.get(position).getCollect_id();
                 deleteDataId(cId);
+                mDataId.remove(cId);
+                selected.remove(Integer.valueOf(position));
+                for (int i = 0; i < selected.size(); i++) {
+                    if (selected.get(i) > position) {
+                        selected.set(i, selected.get(i) - 1);
+                    }
+                }
                 mList.remove(position);
                 notifyItemRemoved(position);
                 // The full refresh after notifyItemRemoved rebinds the other rows, so their
