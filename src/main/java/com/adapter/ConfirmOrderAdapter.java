@@ -212,12 +212,16 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderEntity.Lis
 
         // 留言
         mEditText = helper.getView(R.id.edit_liu);
-        // The message is reset to empty on every bind, so text typed earlier is lost when the row
-        // is bound again.
-        item.setBuyer_message("");
-        // Each bind adds one more watcher; it is not removed, and that only stays bounded because
-        // rows are not recycled.
-        mEditText.addTextChangedListener(new TextWatcher() {
+        // The box keeps its one watcher in its tag; the watcher of the shop it showed before is
+        // taken off before setText, so the text set here is written to no other shop.
+        mEditText.removeTextChangedListener((TextWatcher) mEditText.getTag());
+        // The message is only initialised when none is stored yet, and the stored text is shown
+        // again when the row is bound again.
+        if (item.getBuyer_message() == null) {
+            item.setBuyer_message("");
+        }
+        mEditText.setText(item.getBuyer_message());
+        mEditText.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -233,6 +237,7 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderEntity.Lis
                 item.setBuyer_message(s.toString());
             }
         });
+        mEditText.addTextChangedListener((TextWatcher) mEditText.getTag());
 
         // 商铺的合计
         mTvPayItem = helper.getView(R.id.tv_heji_price);
