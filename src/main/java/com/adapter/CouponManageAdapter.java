@@ -78,6 +78,7 @@ public class CouponManageAdapter extends BaseQuickAdapter<CouponManageEntity.Lis
 
         // Sets the checked state before the listener is attached, so binding does not write back
         // into an item through a listener left on the view.
+        checkBox.setOnCheckedChangeListener(null);
         if (item.getCheck()) {
             checkBox.setChecked(true);
         } else {
