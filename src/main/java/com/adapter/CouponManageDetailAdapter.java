@@ -57,6 +57,10 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
         int position = helper.getLayoutPosition();
 
         EditText et = helper.getView(R.id.et);
+        if (et.getTag(R.id.et) instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) et.getTag(R.id.et));
+            et.setTag(R.id.et, null);
+        }
         TextView tv_name = helper.getView(R.id.tv_name);
         TextView tv_time = helper.getView(R.id.tv_time);
 
@@ -78,12 +82,13 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
             et.setEnabled(true);
             // Every type but "hidden" reads value index 0, so the value list must not be empty.
             if (item.getValue().get(0).equals("")) {
+                et.setText("");
                 et.setHint(item.getPlaceholder());
             } else {
                 et.setText(item.getValue().get(0));
             }
 
-            et.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -99,7 +104,9 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
                     // adapter's data must line up one-to-one with that section.
                     ActivityCouponManageDetail.activity.entity.getList().getSection().get(0).get(position).getValue().set(0, editable.toString());
                 }
-            });
+            };
+            et.addTextChangedListener(watcher);
+            et.setTag(R.id.et, watcher);
         } else if (item.getType().equals("date_time")) {
             ll_items.setVisibility(View.VISIBLE);
             iv_arrows.setVisibility(View.VISIBLE);
