@@ -2,11 +2,14 @@ package com.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -109,6 +112,18 @@ public class DorviFenCommentAdapter extends BaseAdapter {
             holder.content.append(context.getString(R.string.reply));
             holder.content.append(spStr);
             holder.content.append(getContent(bean.getContent()));
+            // Only a touch on the name is taken by the text; any other touch goes on to the list's
+            // item click, which opens reply and delete.
+            holder.content.setMovementMethod(new LinkMovementMethod() {
+                @Override
+                public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+                    int off = widget.getOffsetForPosition(event.getX(), event.getY());
+                    return buffer.getSpans(off, off, ClickableSpan.class).length > 0 && super.onTouchEvent(widget, buffer, event);
+                }
+            });
+            holder.content.setFocusable(false);
+            holder.content.setClickable(false);
+            holder.content.setLongClickable(false);
         }else{
             holder.content.setText(getContent(bean.getContent()));
         }
