@@ -35,8 +35,8 @@ public class DorviFenHistoryAdapter extends BaseAdapter {
     private HashMap<Integer,List<String>> map = new HashMap<>();
     private List<String> ids = new ArrayList<>();
     /**
-     * Every created sub-view is appended here and never removed. The list keeps growing as rows
-     * are rebuilt.
+     * Every created sub-view is appended here. The list is cleared each time getView builds a row,
+     * so it only holds the sub-views of the latest row.
      */
     private List<View> views = new ArrayList<>();
 
@@ -111,6 +111,7 @@ public class DorviFenHistoryAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call, so lin starts empty. Recycling convertView would
         // stack duplicate posts, because sub-views are only ever added.
+        views.clear();
         final ViewHolder holder = new ViewHolder();
         convertView = View.inflate(context, R.layout.list_item_friendciclehistory,null);
         holder.lin=(LinearLayout) convertView.findViewById(R.id.lin);
