@@ -60,8 +60,8 @@ public class DorviFenHistoryNewAdapter extends BaseAdapter {
     }
 
     /**
-     * The map, ids and views fields are written or read only as shown here; views grows by one
-     * entry for every post ever rendered and is never cleared.
+     * The map, ids and views fields are written or read only as shown here; views holds only the
+     * posts of the row most recently built and is cleared at the start of each getView call.
      */
     private HashMap<Integer, List<String>> map = new HashMap<>();
     private List<String> ids = new ArrayList<String>();
@@ -70,6 +70,7 @@ public class DorviFenHistoryNewAdapter extends BaseAdapter {
     @Override
     public View getView(final int pos, View convertView, ViewGroup viewGroup) {
         ViewHolder holder = new ViewHolder();
+        views.clear();
         convertView = View.inflate(context, R.layout.list_item_friendciclehistory, null);
         holder.lin = (LinearLayout) convertView.findViewById(R.id.lin);
         // dataBeanList and bean are shared fields that the creat*Item helpers read, so they must
