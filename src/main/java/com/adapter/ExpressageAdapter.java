@@ -12,6 +12,8 @@ import com.entity.ConfirmOrderEntity;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.obvaren.smwy.R;
 
@@ -33,10 +35,18 @@ public class ExpressageAdapter extends BaseQuickAdapter<ConfirmOrderEntity.ListB
 
     public static double mKDPrice = 0;
 
+    // Keeps the first entry's own freight id, since that entry also holds the chosen id. It is
+    // kept per entry, because each opening of the dialog builds a new adapter on the same list.
+    private static final Map<ConfirmOrderEntity.ListBean.OrderListBean.FreightListBean, String> sFirstIds = new WeakHashMap<>();
+
     public ExpressageAdapter(Context context, List<ConfirmOrderEntity.ListBean.OrderListBean.FreightListBean> data) {
         super(context, R.layout.recycleview_expressage_item, data);
         mContext = context;
         this.data = data;
+
+        if (!data.isEmpty() && !sFirstIds.containsKey(data.get(0))) {
+            sFirstIds.put(data.get(0), data.get(0).getFreight_id());
+        }
 
         positionMap = new HashMap<>();
         for (int i = 0; i < data.size(); i++) {
@@ -80,7 +90,7 @@ public class ExpressageAdapter extends BaseQuickAdapter<ConfirmOrderEntity.ListB
 
                 // The chosen id is stored on the first list entry, which is where the selection is
                 // kept, and not on the clicked item.
-                data.get(0).setFreight_id(item.getFreight_id());
+                data.get(0).setFreight_id(position == 0 ? sFirstIds.get(data.get(0)) : item.getFreight_id());
 
                 notifyDataSetChanged();
             }
