@@ -58,6 +58,15 @@ public class FeedBackItemAdapter extends BaseQuickAdapter<FeedBackEntity.ListBea
         ImageView ivArrows = (ImageView) holder.getView(R.id.iv_arrows);
         LinearLayout llItem = (LinearLayout) holder.getView(R.id.ll_items);
 
+        Object oldNameWatcher = etName.getTag(R.id.et_name);
+        if (oldNameWatcher instanceof TextWatcher) {
+            etName.removeTextChangedListener((TextWatcher) oldNameWatcher);
+        }
+        Object oldFeedWatcher = etFeed.getTag(R.id.edit_feedback);
+        if (oldFeedWatcher instanceof TextWatcher) {
+            etFeed.removeTextChangedListener((TextWatcher) oldFeedWatcher);
+        }
+
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvImage.setLayoutManager(layoutManager);
@@ -113,9 +122,9 @@ public class FeedBackItemAdapter extends BaseQuickAdapter<FeedBackEntity.ListBea
             ivArrows.setVisibility(View.INVISIBLE);
         }
 
-        // A watcher is added on every bind and none is removed, so a recycled view collects
-        // listeners; the type check keeps non-edit_text rows from writing.
-        etName.addTextChangedListener(new TextWatcher() {
+        // A watcher is added on every bind and the previous one is removed at the start of the
+        // bind; the type check keeps non-edit_text rows from writing.
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,11 +141,19 @@ public class FeedBackItemAdapter extends BaseQuickAdapter<FeedBackEntity.ListBea
                     // The write goes to mEntity by section and row index rather than to item, so
                     // the indices must match the activity's entity or the wrong field, or an
                     // out-of-range index, is hit.
-                    ActivityFeedBack.mEntity.getList().getSection().get(mPosition).get(position)
-                            .getValue().set(0,s.toString());
+                    if (ActivityFeedBack.mEntity.getList().getSection().get(mPosition).get(position)
+                            .getValue().isEmpty()) {
+                        ActivityFeedBack.mEntity.getList().getSection().get(mPosition).get(position)
+                                .getValue().add(s.toString());
+                    } else {
+                        ActivityFeedBack.mEntity.getList().getSection().get(mPosition).get(position)
+                                .getValue().set(0,s.toString());
+                    }
                 }
             }
-        });
+        };
+        etName.addTextChangedListener(nameWatcher);
+        etName.setTag(R.id.et_name, nameWatcher);
 
         if (item.getType().equals("img_view")) {
             llImage.setVisibility(View.VISIBLE);
@@ -152,7 +169,7 @@ public class FeedBackItemAdapter extends BaseQuickAdapter<FeedBackEntity.ListBea
 
         // Same pattern as the name field: only textarea rows copy their text into slot 0 of the
         // shared entity.
-        etFeed.addTextChangedListener(new TextWatcher() {
+        TextWatcher feedWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -170,7 +187,9 @@ public class FeedBackItemAdapter extends BaseQuickAdapter<FeedBackEntity.ListBea
                             set(0, s.toString());
                 }
             }
-        });
+        };
+        etFeed.addTextChangedListener(feedWatcher);
+        etFeed.setTag(R.id.edit_feedback, feedWatcher);
 
         btFeed.setOnClickListener(new View.OnClickListener() {
             @Override
