@@ -213,7 +213,11 @@ public class FreightAddTemplateItemAdapter extends BaseQuickAdapter<FreightAddTe
                         etTitle.setText(mDialogAddEditBinding.etGroupName.getText().toString());
                         // Confirm updates both the visible field and the first value slot in
                         // mEntity; cancel changes neither.
-                        ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().set(0, mDialogAddEditBinding.etGroupName.getText().toString());
+                        if (ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().isEmpty()) {
+                            ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().add(mDialogAddEditBinding.etGroupName.getText().toString());
+                        } else {
+                            ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().set(0, mDialogAddEditBinding.etGroupName.getText().toString());
+                        }
                         mDialogEditAdd.dismiss();
                     }
                 });
