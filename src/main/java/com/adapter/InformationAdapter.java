@@ -116,12 +116,16 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
         } else if (mList.getImage().size() == 1) {
             // With one or two images only the first is shown; the second of a pair is never
             // loaded.
+            holder.mImageView.setVisibility(View.VISIBLE);
+            holder.mLinearLayout.setVisibility(View.GONE);
             LoadImage(holder.mImageView, (String) mList.getImage().get(0));
         } else if (mList.getImage().size() == 2) {
+            holder.mImageView.setVisibility(View.VISIBLE);
+            holder.mLinearLayout.setVisibility(View.GONE);
             LoadImage(holder.mImageView, (String) mList.getImage().get(0));
         } else if (mList.getImage().size() == 3) {
-            // Only the three-image branch shows mLinearLayout, and no branch hides it again, so a
-            // recycled row can keep the three-image strip.
+            // Only the three-image branch shows mLinearLayout; only the one- and two-image
+            // branches hide it again.
             holder.mImageView.setVisibility(View.GONE);
             holder.mLinearLayout.setVisibility(View.VISIBLE);
             LoadImage(holder.mImageView1, (String) mList.getImage().get(0));
