@@ -51,9 +51,10 @@ public class InformationlistAdapter extends BaseAdapter {
     viewholder.mTvCollectfalse.setText(mList.getCollect_count());
     viewholder.mTvTime.setText(mList.getAddtime());
 
-    // Always loads index 0; an item with an empty image list throws IndexOutOfBoundsException
-    // here.
-    LoadImage(viewholder.mImageView, (String) mList.getImage().get(0));
+    // Loads index 0 only; an item with an empty image list shows no image.
+    if (!mList.getImage().isEmpty()) {
+      LoadImage(viewholder.mImageView, (String) mList.getImage().get(0));
+    }
 
     return view;
   }
