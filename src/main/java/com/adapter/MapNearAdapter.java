@@ -88,16 +88,16 @@ public class MapNearAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
                 // fallback.
                 if (isPkgInstalled("com.autonavi.minimap")) {
                     // The coordinates go into the URI as given, with no datum conversion.
-                    Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("androidamap://navi?sourceApplication=" + "示例应用" + "&poiname=" + item.getName() + "&lat=" + lat + "+&lon=" + lng + "&dev=" + 0 + "&style=" + 2));
+                    Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("androidamap://navi?sourceApplication=" + "示例应用" + "&poiname=" + item.getName() + "&lat=" + lat + "&lon=" + lng + "&dev=" + 0 + "&style=" + 2));
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setPackage("com.autonavi.minimap");
                     context.startActivity(intent);
                 } else if (isPkgInstalled("com.baidu.BaiduMap")) {
                     // Both end points are converted with gcj02_To_Bd09 before they are passed to
                     // this app. Index 0 is latitude and index 1 is longitude.
-                    double[] baiMapEnd = CommonUntil.gcj02_To_Bd09(Double.valueOf(lat), Double.valueOf(lng));
-                    double[] baiMapFrom = CommonUntil.gcj02_To_Bd09(latLng.latitude, latLng.longitude);
                     try {
+                        double[] baiMapEnd = CommonUntil.gcj02_To_Bd09(Double.valueOf(lat), Double.valueOf(lng));
+                        double[] baiMapFrom = CommonUntil.gcj02_To_Bd09(latLng.latitude, latLng.longitude);
                         String url = "intent://map/direction?origin=latlng:" + baiMapFrom[0] + "," + baiMapFrom[1] +
                                 "|name:我的位置&destination=latlng:" + baiMapEnd[0] + "," + baiMapEnd[1] +
                                 "|name:" + item.getName() +
@@ -143,9 +143,11 @@ public class MapNearAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
             }
         });
         ImageView headImage = helper.getView(R.id.ivHead);
-        // An empty logo skips loading, so a recycled row keeps its old head image.
+        // An empty logo skips loading and clears the head image of a recycled row.
         if(!TextUtils.isEmpty(item.getLogo())){
             ImageLoad.glideLoader(context, headImage, item.getLogo());
+        } else {
+            headImage.setImageDrawable(null);
         }
     }
 }
