@@ -58,10 +58,13 @@ public class MyManageAccountAdapter extends BaseQuickAdapter<MySelectAccountEnti
         }
         ImageLoad.getInstance().displayImage((ImageView) helper.getView(R.id.iv_image), item.getImg());
         // The listener is attached before setChecked, so restoring the state below calls it again;
-        // a checked row then adds its id to mDataId once more.
+        // it ignores a state that is already recorded for the position.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (Boolean.valueOf(isChecked).equals(positionMap.get(position))) {
+                    return;
+                }
                 if (isChecked) {
                     positionMap.put(position, true);
                     mDataId.add(item.getAccount_id());
