@@ -60,6 +60,7 @@ public class MyNewInfoAdapter extends BaseQuickAdapter<MyNewEntity.ListBean.Sect
         RelativeLayout linearItems = viewHolder.getView(R.id.ll_items);
          /*** 个人中心的个人信息 ***/
         if (item.getSection_type().equals("member_info")) {
+            linearItems.setVisibility(View.VISIBLE);
             viewHolder.setText(R.id.tv_username, item.getSection_title());
             RoundImageView ivHead = viewHolder.getView(R.id.ivHead);
             final TextView tvMessage = viewHolder.getView(R.id.TvNum);
@@ -149,8 +150,10 @@ public class MyNewInfoAdapter extends BaseQuickAdapter<MyNewEntity.ListBean.Sect
                 if (CommonUntil.onClick()) {
                     return;
                 }
-                // No size check here: an empty sub-item list makes get(0) throw when the icon is
-                // tapped.
+                // With an empty sub-item list, tapping the icon does nothing.
+                if (item.getSection_items().isEmpty()) {
+                    return;
+                }
                 if (item.getSection_items().get(0).getHref().equals("mine_cart")) {   //购物车
                     CommonUntil.StartActivity(mContext, ActivityShoppingCar.class);
                 } else if (item.getSection_items().get(0).getHref().equals("mine_message")) { //消息
