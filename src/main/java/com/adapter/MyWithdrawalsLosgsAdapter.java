@@ -28,11 +28,13 @@ public class MyWithdrawalsLosgsAdapter extends BaseQuickAdapter<MyWithdrawalsLos
         helper.setText(R.id.tv_ctime, item.getCtime())
                 .setText(R.id.tv_commission, item.getCommission())
                 .setText(R.id.tv_status, item.getStatus());
-        // The cause view is only ever made visible here and never hidden again, so a recycled row
-        // may keep showing it for an item with no remark. The remark must be non-null.
+        // The cause view is shown for items with a remark and hidden otherwise, so a recycled row
+        // does not keep showing it for an item with no remark. The remark must be non-null.
         if (!item.getRemark().equals("")) {
             TextView textView = (TextView) helper.getView(R.id.tv_cause);
             textView.setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.tv_cause).setVisibility(View.GONE);
         }
     }
 }
