@@ -49,6 +49,8 @@ public class NearCompanyAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
         ImageView headImage = helper.getView(R.id.ivHead);
         if (!TextUtils.isEmpty(item.getLogo())) {
             ImageLoad.glideLoader(mContext, headImage, item.getLogo());
+        } else {
+            headImage.setImageDrawable(null);
         }
         helper.getView(R.id.rlPhone).setOnClickListener(new View.OnClickListener() {
             @Override
