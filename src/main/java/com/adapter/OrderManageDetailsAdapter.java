@@ -68,7 +68,7 @@ public class OrderManageDetailsAdapter extends BaseQuickAdapter<String> {
             img.setImageResource(R.mipmap.guanbi);
         } else if (s.equals(mContext.getString(R.string.tips))) {
             img.setImageResource(R.mipmap.bianji);
-        } else if (s.equals(mContext.getString(R.string.tips_contact_buyer)) || s.equals(mContext.getString(R.string.tips_look_reason))) {
+        } else if (s.equals(mContext.getString(R.string.tips_contact_buyer)) || s.equals(mContext.getString(R.string.tips_look_reason)) || s.equals(mContext.getString(R.string.tips_see_reason))) {
             img.setImageResource(R.mipmap.lianximaijia);
         } else if (s.equals(mContext.getString(R.string.delivery))) {
             img.setImageResource(R.mipmap.fahuo);
@@ -127,7 +127,7 @@ public class OrderManageDetailsAdapter extends BaseQuickAdapter<String> {
                     mBundle.putString("id", id);
                     mBundle.putString("type", "type");
                     StartActivity(ActivityRefuseRefund.class, mBundle);
-                } else if (s.equals(mContext.getString(R.string.tips_see_reason))) {//查看原因
+                } else if (s.equals(mContext.getString(R.string.tips_see_reason)) || s.equals(mContext.getString(R.string.tips_look_reason))) {//查看原因
                     Bundle sBundle = new Bundle();
                     // This reads the entity passed in at construction, so a null entity throws
                     // NullPointerException here.
