@@ -215,8 +215,8 @@ public class OrderManageSearchAdapter extends BaseQuickAdapter<OrderManagerEntit
                     mPresenter.showDialogEditRefund(8, position, id,payPrice);
                 }
             });
-            // State "6" never sets refuse back to visible. A view recycled from a state "4" row
-            // keeps it hidden.
+            // State "6" sets refuse back to visible, so a view recycled from a state "4" row
+            // shows it again.
             lin_waitservice_refuse.setVisibility(View.GONE);
             lin_waitservicecontact.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -232,6 +232,7 @@ public class OrderManageSearchAdapter extends BaseQuickAdapter<OrderManagerEntit
 
             lin_waitservice.setVisibility(View.VISIBLE);
             tv_agree.setText(mContext.getString(R.string.tips_agree_refund));
+            lin_waitservice_refuse.setVisibility(View.VISIBLE);
             lin_waitservice_agree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
