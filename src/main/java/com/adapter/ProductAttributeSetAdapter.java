@@ -136,7 +136,7 @@ public class ProductAttributeSetAdapter extends BaseQuickAdapter<AddProductEntit
                     // shown, 6 more may be picked. The event carries pos0, pos and position so the
                     // receiver can find this item.
                     int number = Integer.parseInt(item.getNum());
-                    int hasImg = adapter.getData().size();
+                    int hasImg = ((GetImageAdapter) rvImg.getAdapter()).getData().size();
                     int imgNumber = number - hasImg;
                     EventBus.getDefault().post(new MsgAddProductEvent(1, imgNumber + "", mPos0, mPos, position));
                 }
@@ -492,9 +492,8 @@ public class ProductAttributeSetAdapter extends BaseQuickAdapter<AddProductEntit
             }
 
             for (int i = 0; i < ActivityProductAttributeSet.childBean.get(3).getChild().size(); i++) {
-                // childBean gets the nested rows themselves rather than clones, while mChidBean
-                // keeps clones.
-                ActivityProductAttributeSet.childBean.add(ActivityProductAttributeSet.childBean.size() - 1, ActivityProductAttributeSet.childBean.get(3).getChild().get(i));
+                // childBean gets clones of the nested rows, and mChidBean keeps its own clones.
+                ActivityProductAttributeSet.childBean.add(ActivityProductAttributeSet.childBean.size() - 1, ActivityProductAttributeSet.childBean.get(3).getChild().get(i).clone());
                 mChidBean.add(ActivityProductAttributeSet.childBean.get(3).getChild().get(i).clone());
             }
 
