@@ -51,8 +51,8 @@ public class ProductRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sect
     }
 
     /**
-     * The image is loaded only when a radius is supplied, so an item with a null or empty radius
-     * keeps whatever image the recycled view last showed. Integer.valueOf throws
+     * The image is loaded only when a radius is supplied; an item with a null or empty radius
+     * shows no image. Integer.valueOf throws
      * NumberFormatException if the radius string is not a plain integer.
      */
     @Override
@@ -63,6 +63,9 @@ public class ProductRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sect
         if (item.getRadius() != null && !item.getRadius().equals("")) {
             ImageView imageView = helper.getView(R.id.iv_image);
             ImageLoad.glideLoader(mContext, imageView, item.getImg(), Integer.valueOf((item.getRadius())));
+        } else {
+            ImageView imageView = helper.getView(R.id.iv_image);
+            imageView.setImageDrawable(null);
         }
 
         // The listener is set on every bind, so a recycled row always routes by the item it
