@@ -57,9 +57,13 @@ public class ProductSearchAdapter extends BaseCommonAdapter<ProductListEntity.Li
      * @param list
      */
     public void refresh(List<ProductListEntity.ListBean.ProductListBean> list) {
-        // Only replaces this class's mList reference and notifies; the list held by
-        // BaseCommonAdapter is not changed here.
-        mList = list;
+        // Copies the new items into the list shared with BaseCommonAdapter and notifies.
+        if (mList != list) {
+            mList.clear();
+            if (list != null) {
+                mList.addAll(list);
+            }
+        }
         notifyDataSetChanged();
     }
 
