@@ -489,7 +489,11 @@ public class ShopCarExpandAdapter extends BaseExpandableListAdapter
                         @Override
                         public void onClick(View view)
                         {
-                            if (Integer.parseInt(binding.tvCountEdit.getText().toString())==1)
+                            if (binding.tvCountEdit.getText().toString().equals(""))
+                            {
+                                Toast.makeText(context,context.getString(R.string.tips_num_empty),Toast.LENGTH_SHORT).show();
+                            }
+                            else if (Integer.parseInt(binding.tvCountEdit.getText().toString())==1)
                             {
                                 Toast.makeText(context,context.getString(R.string.tips_not_less),Toast.LENGTH_SHORT).show();
                             }
@@ -505,7 +509,11 @@ public class ShopCarExpandAdapter extends BaseExpandableListAdapter
                         @Override
                         public void onClick(View view)
                         {
-                            if (Integer.parseInt(binding.tvCountEdit.getText().toString())>=Integer.parseInt(product.getStock()))
+                            if (binding.tvCountEdit.getText().toString().equals(""))
+                            {
+                                Toast.makeText(context,context.getString(R.string.tips_num_empty),Toast.LENGTH_SHORT).show();
+                            }
+                            else if (Integer.parseInt(binding.tvCountEdit.getText().toString())>=Integer.parseInt(product.getStock()))
                             {
                                 Toast.makeText(context,context.getString(R.string.tips_no_storage),Toast.LENGTH_SHORT).show();
                             }
@@ -557,7 +565,7 @@ public class ShopCarExpandAdapter extends BaseExpandableListAdapter
                         dialogdelete.dismiss();
                     }
                 });
-                return false;
+                return true;
             }
         });
         childHolder.delete.setOnClickListener(new View.OnClickListener()
