@@ -419,9 +419,11 @@ public class ShopCarExpandsAdapter extends BaseExpandableListAdapter {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onClick(View v) {
-                            // These parse the dialog text directly, so it must hold a valid
-                            // integer when plus or minus is tapped.
-                            if (Integer.parseInt(binding.tvCountEdit.getText().toString()) == 1) {
+                            // These parse the dialog text directly once it is not empty, so
+                            // non-empty text must hold a valid integer when plus or minus is tapped.
+                            if (binding.tvCountEdit.getText().toString().equals("")) {
+                                Toast.makeText(context, context.getString(R.string.tips_num_empty), Toast.LENGTH_SHORT).show();
+                            } else if (Integer.parseInt(binding.tvCountEdit.getText().toString()) == 1) {
                                 Toast.makeText(context, context.getString(R.string.tips_not_less), Toast.LENGTH_SHORT).show();
                             } else {
                                 int num = Integer.parseInt(binding.tvCountEdit.getText().toString());
@@ -434,7 +436,9 @@ public class ShopCarExpandsAdapter extends BaseExpandableListAdapter {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onClick(View v) {
-                            if (Integer.parseInt(binding.tvCountEdit.getText().toString()) >= Integer.parseInt(product.getStock())) {
+                            if (binding.tvCountEdit.getText().toString().equals("")) {
+                                Toast.makeText(context, context.getString(R.string.tips_num_empty), Toast.LENGTH_SHORT).show();
+                            } else if (Integer.parseInt(binding.tvCountEdit.getText().toString()) >= Integer.parseInt(product.getStock())) {
                                 Toast.makeText(context, context.getString(R.string.tips_no_storage), Toast.LENGTH_SHORT).show();
                             } else {
                                 int num = Integer.parseInt(binding.tvCountEdit.getText().toString());
@@ -473,7 +477,7 @@ public class ShopCarExpandsAdapter extends BaseExpandableListAdapter {
                         dialogdelete.dismiss();
                     }
                 });
-                return false;
+                return true;
             }
         });
         // This delete button shows no confirmation, unlike the long-press paths.
