@@ -83,8 +83,10 @@ public class SiteMessageAdapter extends BaseCommonAdapter<SiteMessageEntity.List
      */
     public void selectOfAddAll(){
         selected.clear();
+        mDataId.clear();
         for(int i=0;i<mDatas.size();i++){
             selected.add(i);
+            mDataId.add(mDatas.get(i).getMessage_id());
         }
     }
     public void selectOfRemoveAll(){
