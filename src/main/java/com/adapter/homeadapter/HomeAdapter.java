@@ -140,6 +140,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
 
             case 4:
                 initTableColumn(helper, item);
+                break;
 
             case 5:
                 initTableRow(helper, item);
