@@ -56,7 +56,7 @@ public class ClassUtils {
         }else if (list.get(i).get("id").toString().contains("product_detail")){
             bundle.putString("id", list.get(i).get("id").toString().split("&id=")[1]);
             CommonUntil.StartActivity(context, ActivityProductDetail.class, bundle);
-        } else if(list.get(i).get("id").toString().equals("score")){
+        } else if(list.get(i).get("id").toString().contains("score") && list.get(i).get("id").toString().contains("&id=")){
             if (UserUntil.isLogin(context)){
                 bundle.putString("id", list.get(i).get("id").toString().split("&id=")[1]);
                 CommonUntil.StartActivity(context, ActivityWyqProductDetail.class, bundle);
@@ -178,6 +178,8 @@ public class ClassUtils {
             if (UserUntil.isLogin(activityAdvertisement)){
                 bundle.putString("id", entities.getList().getStart_url().toString().split("id=")[1]);
                 CommonUntil.StartActivity(activityAdvertisement, ActivityWyqProductDetail.class, bundle);
+                timers.cancel();
+                activityAdvertisement.finish();
             }
         }
         else {
