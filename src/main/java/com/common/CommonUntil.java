@@ -228,7 +228,8 @@ public class CommonUntil {
             callPhone(context, url.substring(4));
             return true;
         }
-        String id = Uri.parse(url.replace("?&", "?")).getQueryParameter("id");
+        Uri uri = Uri.parse(url.replace("?&", "?"));
+        String id = uri.isHierarchical() ? uri.getQueryParameter("id") : null;
         if (isEmpty(id) && url.contains("&id=")) {
             id = url.split("&id=")[1].split("&")[0];
         }
