@@ -373,11 +373,13 @@ public class PayUtils implements IHttpRequest {
     }
 
     /**
-     * Network failures are not handled here, so mProg is not dismissed on this path.
+     * On a network failure the progress dialog is closed.
      */
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (mProg != null) {
+            mProg.dismiss();
+        }
     }
 
     /**
@@ -483,10 +485,10 @@ public class PayUtils implements IHttpRequest {
                 Toast.makeText(mContext, payComplete, Toast.LENGTH_SHORT).show();
             }
             // The result page opens for success and failure alike. A response without a "list"
-            // object leaves object11 null, so "list" must be present even on failure.
-            String mOrderNum = object11.optString("order_num");//订单编号
-            String mOrderId = object11.optString("order_id");//订单id
-            String numOrderId = object11.optString("numOrderId");//numOrderId
+            // object passes empty order fields.
+            String mOrderNum = object11 != null ? object11.optString("order_num") : "";//订单编号
+            String mOrderId = object11 != null ? object11.optString("order_id") : "";//订单id
+            String numOrderId = object11 != null ? object11.optString("numOrderId") : "";//numOrderId
             // "101" is passed through to the result page unchanged, along with the success flag,
             // the hint text and mFlag.
             GoToActivity.payResult(mContext, "101", mOrderNum, mOrderId, numOrderId, mData, payComplete, mFlag);
