@@ -2,6 +2,7 @@ package com.custom;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.activity.ActivityAddProduCtselectCategory;
@@ -20,11 +21,11 @@ public class AddProduCtselectCategorymip {
     public static void initData(Context mContext, AddProductEntity.ListBean.CategoryBean bean, TextView tv_time) {
         String s = "";
         for (int i = 0; i < mListName.size(); i++) {
-            if (mListName.get(i) == bean.getCid()) {
+            if (TextUtils.equals(mListName.get(i), bean.getCid())) {
                 s = mListName.get(i);
             }
         }
-        if (s == bean.getCid()) {
+        if (TextUtils.equals(s, bean.getCid())) {
             mListId.remove(bean.getName());
             mListName.remove(bean.getCid());
             ActivityAddProduCtselectCategory.mBinding.tvName.setText(mListId.toString().substring(1, mListId.toString().length() - 1));
@@ -40,11 +41,11 @@ public class AddProduCtselectCategorymip {
     public static void initDataTwo(Context mContext, AddProductEntity.ListBean.CategoryBean.ChildBean bean, TextView tv_time) {
         String s = "";
         for (int i = 0; i < mListName.size(); i++) {
-            if (mListName.get(i) == bean.getCid()) {
+            if (TextUtils.equals(mListName.get(i), bean.getCid())) {
                 s = mListName.get(i);
             }
         }
-        if (s == bean.getCid()) {
+        if (TextUtils.equals(s, bean.getCid())) {
             mListId.remove(bean.getName());
             mListName.remove(bean.getCid());
             ActivityAddProduCtselectCategory.mBinding.tvName.setText(mListId.toString().substring(1, mListId.toString().length() - 1));
@@ -60,11 +61,11 @@ public class AddProduCtselectCategorymip {
     public static void initDataThree(Context mContext, AddProductEntity.ListBean.CategoryBean.ChildBean.ChildBeans bean, TextView tv_time) {
         String s = "";
         for (int i = 0; i < mListName.size(); i++) {
-            if (mListName.get(i) == bean.getCid()) {
+            if (TextUtils.equals(mListName.get(i), bean.getCid())) {
                 s = mListName.get(i);
             }
         }
-        if (s == bean.getCid()) {
+        if (TextUtils.equals(s, bean.getCid())) {
             mListId.remove(bean.getName());
             mListName.remove(bean.getCid());
             ActivityAddProduCtselectCategory.mBinding.tvName.setText(mListId.toString().substring(1, mListId.toString().length() - 1));
