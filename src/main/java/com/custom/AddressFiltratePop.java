@@ -55,6 +55,9 @@ public class AddressFiltratePop extends PopupWindow implements OnWheelClickListe
             public void onClick(View view) {
                 tv_address.setText("");
                 tv_address.setHint("点击选择所属区域");
+                province_name = "";
+                city_name = "";
+                country_name = "";
                 if (mFiltrateListener != null) {
                     mFiltrateListener.onFiltrateResult("", "", "");
                 }
