@@ -53,7 +53,7 @@ public class ApkUpdateDialog extends Dialog {
          * Set the Dialog message
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getText(message).toString();
             return this;
         }
 
