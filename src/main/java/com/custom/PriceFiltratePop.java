@@ -83,6 +83,8 @@ public class PriceFiltratePop extends PopupWindow {
             public void onClick(View v) {
                 String min = mMin.getText().toString().trim();
                 String max = mMax.getText().toString().trim();
+                if (min.equals(".")) min = "";
+                if (max.equals(".")) max = "";
                 // 最低价高于最高价时两者互换
                 if (!min.equals("") && !max.equals("") && Double.parseDouble(min) > Double.parseDouble(max)) {
                     String t = min;
