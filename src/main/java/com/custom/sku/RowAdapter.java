@@ -79,6 +79,22 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.VH> {
         return null;
     }
 
+    private Item getItem(int row, String text) {
+        for (Item i : mSpecs.get(row)) {
+            if (i.getText().equals(text)) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    private int specRow(String fieldName) {
+        for (int k = 0; k < mSpecs.size(); k++) {
+            if (fieldName.equals("spec" + (k + 1))) return k;
+        }
+        return -1;
+    }
+
     /**
      * Any bean without the configured stock field, or with a stock value that does not parse as an
      * integer, makes the whole constructor throw IllegalArgumentException. Beans with zero stock
@@ -102,7 +118,8 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.VH> {
                     // order, which Java does not guarantee to be declaration order; only set
                     // membership is used later, so the order does not matter.
                     if (f.getName().startsWith("spec")) {
-                        specs.add(getItem((String) f.get(spec)));
+                        int row = specRow(f.getName());
+                        specs.add(row >= 0 ? getItem(row, (String) f.get(spec)) : getItem((String) f.get(spec)));
                     }
                 }
                 allSpecList.add(specs);
@@ -295,7 +312,7 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.VH> {
             for (int j = 0; j < childCount; j++) {
                 TagView tagView = (TagView) p.getChildAt(j);
                 TextView child = (TextView) tagView.getChildAt(0);
-                Item item = getItem(child.getText().toString());
+                Item item = ((RowTagAdapter) p.getAdapter()).getData().get(j);
                 boolean can = canSelect(item, selected);
                 if (!can) {
                     child.setTextColor(mContext.getResources().getColor(R.color.app_text_prompt));
@@ -367,7 +384,7 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.VH> {
                 for (int i = 0; i < size; i++) {
                     Field spec1 = c.getDeclaredField("spec" + (i + 1));
                     spec1.setAccessible(true);
-                    first.add(getItem((String) spec1.get(spec)));
+                    first.add(getItem(i, (String) spec1.get(spec)));
                 }
                 flag = true;
                 break;
