@@ -62,7 +62,7 @@ public class Sku {
         holder.removeAllViews();
         holder.addView(mContainer);
         // The empty container stays attached when there are no specs, but it has no adapter, so
-        // selectFirst would then fail on a null adapter.
+        // selectFirst then selects nothing.
         if (spec.getList().getSpec().size() == 0) return;
         List<String> titles = getTitles(spec);
         List<List<Item>> s = new ArrayList<>();
@@ -100,7 +100,9 @@ public class Sku {
         mContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                ((RowAdapter) mContainer.getAdapter()).selectFirst();
+                if (mContainer.getAdapter() != null) {
+                    ((RowAdapter) mContainer.getAdapter()).selectFirst();
+                }
                 mContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
