@@ -23,8 +23,8 @@ import org.json.JSONObject;
 
 /**
  * Model behind praise, comment and collect actions. A single instance keeps the state of the
- * latest request (position, comment id, url, form), so a request started before an earlier one has
- * answered changes the position that earlier response reports.
+ * latest request (position, comment id, url, form); each response is handed the position and
+ * comment id of the request it answers.
  */
 public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, IHttpRequest{
 
@@ -53,7 +53,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
         // Request codes 1 to 6 must match the branches in responseSucceed; each code selects which
         // view callback runs.
-        httpPostRequset(this, url, builder,null, null, 1);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 1);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
         builder = new FormBody.Builder();
         builder.add("pid", pid);
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
-        httpPostRequset(this, url, builder,null, null, 2);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 2);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
             builder.add("cid", cid);
         }
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
-        httpPostRequset(this, url, builder,null, null, 3);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 3);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
         builder.add("id", commentid);
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
 
-        httpPostRequset(this, url, builder,null, null, 4);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 4);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
         builder.add("favorite_category", "5");
         builder.add("aid", aid);
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
-        httpPostRequset(this, url, builder,null, null, 5);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 5);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
         builder.add("favorite_category", "5");
         builder.add("aid", aid);
         builder.add("token", UserUntil.getToken(MyApplication.getInstance().getApplicationContext()));
-        httpPostRequset(this, url, builder,null, null, 6);
+        httpPostRequset(callbackFor(currentDynamicPos, commentid), url, builder,null, null, 6);
     }
 
 
@@ -130,6 +130,22 @@ public class DynamicModelImpl implements PraiseModel,CommentModel,CollectModel, 
                               final FormBody.Builder params, final Class<?> cls,
                               final SwipeRefreshLayout swp,final int requestCode) {
         OkHttp.PostRequset(request, url,params,cls,swp,requestCode);
+    }
+
+    private IHttpRequest callbackFor(final int pos, final String cid) {
+        return new IHttpRequest() {
+            @Override
+            public void requestFailure(Request request, IOException e) {
+                DynamicModelImpl.this.requestFailure(request, e);
+            }
+
+            @Override
+            public void responseSucceed(int requestCode, String result, Object obj) {
+                currentDynamicPos = pos;
+                commentid = cid;
+                DynamicModelImpl.this.responseSucceed(requestCode, result, obj);
+            }
+        };
     }
 
     /**
