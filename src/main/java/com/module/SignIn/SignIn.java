@@ -202,7 +202,7 @@ public class SignIn extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        dialog.cancel();
     }
 
 }
