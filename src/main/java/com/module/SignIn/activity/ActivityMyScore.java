@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.base.BaseActivity;
@@ -43,7 +44,9 @@ public class ActivityMyScore extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        initFragment();
     }
 
     private void initData() {
