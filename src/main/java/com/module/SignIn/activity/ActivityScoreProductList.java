@@ -56,6 +56,8 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
     protected void onResume() {
         super.onResume();
         startLoad(1);
+        page = 1;
+        flag = true;
         initData();
     }
 
@@ -155,6 +157,11 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (!flag) {
+            page -= 1;
+            adapter.loadComplete();
+        }
+        mBinding.recyclerview.setVisibility(View.VISIBLE);
     }
 }
