@@ -59,7 +59,8 @@ public class ActivityWyqConfirmOrder extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 
     private void initData() {
