@@ -324,7 +324,7 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
         dialogBinding.btnR.setOnClickListener(v -> {
             // Increase is refused at the stock limit first. Past that, any count above 1 is
             // refused, so the quantity never leaves 1 through this button.
-            if (Integer.parseInt(dialogBinding.etNum.getText().toString()) >= Integer.parseInt(stockNum.trim())) {
+            if (Integer.parseInt(dialogBinding.etNum.getText().toString()) >= parseStock()) {
                 Toast("库存不足");
             } else {
                 int count = Integer.parseInt(dialogBinding.etNum.getText().toString()) + 1;
@@ -367,10 +367,10 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
         // DIALOG上拉出的修改购买数量键盘上的确定按钮
         changeNumBinding.confirm.setOnClickListener(v -> {
             String str = changeNumBinding.tvCountEdit.getText().toString();
-            // The typed amount and the stock must both be integer strings, or parseInt throws. A
-            // typed amount of 0 or one above stock is rejected, and only a valid amount is copied
-            // back to the buy dialog.
-            int stockNumInt = Integer.parseInt(stockNum.trim());
+            // The typed amount must be an integer string, or parseInt throws. A typed amount of 0
+            // or one above stock is rejected, and only a valid amount is copied back to the buy
+            // dialog.
+            int stockNumInt = parseStock();
             int ed = Integer.parseInt(str);
             if (ed == 0) {
                 Toast("购买商品数量不能为0");
@@ -400,7 +400,7 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
         changeNumBinding.linAdd.setOnClickListener(v -> {
             // The same rule as the dialog buttons applies here: the amount is capped by stock and
             // then by a limit of one piece.
-            if (Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString()) >= Integer.parseInt(stockNum.trim())) {
+            if (Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString()) >= parseStock()) {
                 Toast.makeText(context, "库存不足", Toast.LENGTH_SHORT).show();
             } else {
                 int cout = Integer.parseInt(changeNumBinding.tvCountEdit.getText().toString());
@@ -430,14 +430,19 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
     private void getStock() {
         String num = dialogBinding.tvNum.getText().toString();//获取到当前库存
         // The last number found in the stock text wins. For example, "库存: 12" gives "12". If the
-        // text holds no digits, stockNum keeps its previous value, which starts as "" and then
-        // makes the parseInt calls on it throw.
+        // text holds no digits, stockNum keeps its previous value, which starts as "" and is then
+        // read as 0 by parseStock.
         Pattern pattern = Pattern.compile("\\d+(\\.\\d+)?");
         Matcher matcher = pattern.matcher(num);
         while (matcher.find()) {
             System.out.println(matcher.group());
             stockNum = matcher.group();
         }
+    }
+
+    private int parseStock() {
+        String s = stockNum.trim();
+        return s.isEmpty() ? 0 : (int) Double.parseDouble(s);
     }
 
     private void initClickProduct() {
@@ -740,11 +745,16 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
+                return true;
+            }
             productDetailPresenter.goback(guideurl);
+            // finish runs only for Back when the WebView has no earlier page. goback is called
+            // first.
+            finish();
+            return true;
         }
-        // finish runs for every key press handled here, not only Back. For Back, goback is called
-        // first.
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -787,7 +797,7 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
             Bundle bundle = new Bundle();
             bundle.putString("id", mEntity.getList().getDetail().getProduct_id());
             bundle.putString("operate", "2");
-            bundle.putString("specid", "");
+            bundle.putString("specid", spec_id);
             bundle.putString("nums", dialogBinding.etNum.getText().toString());
             // The product price is sent as the score amount for this points order.
             bundle.putString("score", mEntity.getList().getDetail().getPrice());
