@@ -60,7 +60,11 @@ public class ActivityWyqScoreHistory extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (!flag) {
+            page -= 1;
+            adapter.loadComplete();
+        }
     }
 
     private void initData() {
