@@ -144,6 +144,12 @@ public class FragmentMyScore extends BaseFragment implements IHttpRequest, Swipe
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        if (!flag) {
+            page -= 1;
+            adapter.loadComplete();
+        }
+        mBinding.recyclerview.setVisibility(View.VISIBLE);
     }
 
 
