@@ -250,10 +250,12 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
     /**
      * i is the index of the navigation item that was tapped. The callers pass 0 for location, 1
      * for search and 2 for message. The item's href_model decides the action, not the index, so
-     * the same slot can open a different screen if the server changes the navigation. mListNaviat
-     * must hold at least i + 1 items, which means this depends on page data having loaded.
+     * the same slot can open a different screen if the server changes the navigation. When
+     * mListNaviat holds fewer than i + 1 items, as before page data has loaded, the tap is ignored.
      */
     private void setClicks(int i) {
+        if (mListNaviat.size() <= i)
+            return;
         /*附近*/
         if (mListNaviat.get(i).getHref_model().equals("near_list")) {
             AndPermission.with(this).runtime().permission(
@@ -439,10 +441,10 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, SwipeRefres
                 // 12 items, 12 % 5 = 2, so 3 fillers bring it to 15. Counts of 3, 4, 5, 6 and 8
                 // get no filler.
                 int table_num = 0;
-                // An empty table section returns from the whole method. Later sections are skipped
-                // and the adapter is not updated for this response.
+                // An empty table section adds no filler and no bottom divider. Later sections are
+                // still added.
                 if (mSection.getSection_datas().size() == 0)
-                    return;
+                    continue;
                 if (mSection.getSection_datas().size() < 3)  /*判断是否是 3个*/
                 {
                     table_num = 3 - mSection.getSection_datas().size();
