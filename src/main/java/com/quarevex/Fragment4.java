@@ -235,7 +235,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
 
     @Override
     public void responseSucceed(int requestCode, String results, Object object) {
-        // Hides the retry layout on any successful reply, even one whose code is not 40000.
+        // Hides the retry layout on a successful reply; a code other than 40000 shows it again.
         binding.include.layout.setVisibility(View.GONE);
         stopLoad();
         try {
@@ -253,6 +253,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
                 }
                 handler.sendEmptyMessage(1);
             } else {
+                binding.include.layout.setVisibility(View.VISIBLE);
                 Toast(jsonObject.optString("hint"));
             }
         } catch (JSONException e) {
