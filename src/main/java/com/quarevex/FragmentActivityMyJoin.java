@@ -128,13 +128,12 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); // 设置没有标题
                     dialog.setContentView(view);
                     binding.delete.setOnClickListener(v1 -> {
-                        // The loading indicator starts before the empty-selection check. With
-                        // nothing selected it stays shown and the dialog stays open.
-                        startLoad(0);
+                        // With nothing selected the dialog stays open and no request is sent.
                         List<Integer> list = mAdapter.getIds();
                         if (list.size() == 0) {
                             return;
                         }
+                        startLoad(0);
                         String id = "";
                         for (int i = 0; i < list.size(); i++) {
                             // Ids are joined with a trailing comma, e.g. ids 3 and 7 become
@@ -322,8 +321,9 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 if (object.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "暂停成功");
 
-                    // Reloads the current "page" with the current isRefresh setting. After a
-                    // load-more, this appends rather than replaces.
+                    // Reloads from the first page, replacing the list.
+                    page = 1;
+                    isRefresh = true;
                     initData(pos);
                 }
             } catch (JSONException e) {
@@ -334,6 +334,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 JSONObject object = new JSONObject(data);
                 if (object.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "删除成功");
+                    page = 1;
+                    isRefresh = true;
                     initData(pos);
                 }
             } catch (JSONException e) {
@@ -344,6 +346,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 JSONObject object = new JSONObject(data);
                 if (object.getString("code").equals("40000")) {
                     ToastUtils.showShortToast(context, "参加成功");
+                    page = 1;
+                    isRefresh = true;
                     initData(pos);
                 }
             } catch (JSONException e) {
@@ -356,12 +360,17 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
 
     @Override
     public void onOptionsClick() {
+        page = 1;
+        isRefresh = true;
         initData(pos);
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishRefreshLoadMore();
+        mBinding.refreshLayout.setLoadMore(true);
+        stopLoad();
     }
 
 
