@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -71,6 +72,9 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
         // data arrives.
         if (list != null) {
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         flag = false;
         page = 1;
@@ -101,8 +105,8 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
     }
 
     private void requestData() {
-        // The search title is inserted into the URL without escaping.
-        httpGetRequset(this, "apps/index/apply?&title=" + title + "&cid=" + id + "&page=" + page, null, null, 0);
+        // The search title is escaped before it is inserted into the URL.
+        httpGetRequset(this, "apps/index/apply?&title=" + Uri.encode(title) + "&cid=" + id + "&page=" + page, null, null, 0);
     }
 
     private Handler handler = new Handler() {
@@ -141,6 +145,9 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
             // Reads a static field of ActivityApplyClassify, so that activity must already be
             // created when this tab becomes visible.
             title = ActivityApplyClassify.activityAskToBuyClassify.binding.edittext.getText().toString();
+            if (getArguments() != null) {
+                id = getArguments().getString("id");
+            }
             onRefresh();
         }
     }
@@ -153,11 +160,11 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
             object = new JSONObject(data);
             if (object.optInt("code") == 40000) {
                 entity = JSON.parseObject(data, ApplyClassifyEntity.class);
-                // An empty page with a search active clears the rows and shows a toast. Without a
-                // search it sends message 3, which the handler ignores.
+                // An empty first page with a search active clears the rows and shows a toast. Any
+                // other empty page sends message 3, which the handler ignores.
                 if (entity.getList().getNeed_list().size() == 0) {
 
-                    if (!title.equals("")) {
+                    if (!title.equals("") && !flag) {
                         Toast(context.getString(R.string.tips_search_no_data));
                         list.clear();
                         handler.sendEmptyMessage(2);
