@@ -98,8 +98,11 @@ public class FragmentAppointCoupon extends BaseFragment implements IHttpRequest,
 
     @Override
     public void responseSucceed(int RequestCode, String data, Object tag) {
-        // Parsed on every response without a code check, so an error body may leave getList null.
+        // Parsed on every response without a code check; a body without a list is ignored.
         mEntity = JSON.parseObject(data, MyCouponEntity.class);
+        if (mEntity == null || mEntity.getList() == null) {
+            return;
+        }
         if (!flag) {
             getUrlData();
         } else {
@@ -109,7 +112,12 @@ public class FragmentAppointCoupon extends BaseFragment implements IHttpRequest,
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed load-more gives its page back and appends an empty page, which ends the loading
+        // state so the same page can be requested again.
+        if (flag) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     private void getUrlData() {
