@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -62,6 +63,8 @@ public class FragmentAsktoBuy extends BaseFragment implements IHttpRequest{
 	public void onRefresh(){
 		if(list != null)
 			list.clear();
+		if(adapter != null)
+			adapter.notifyDataSetChanged();
 		flag = false;
 		page = 1;
 		requestData();
@@ -88,9 +91,8 @@ public class FragmentAsktoBuy extends BaseFragment implements IHttpRequest{
 	}
 
 	private void requestData() {
-		// The title and cid values go into the query unencoded, so the title text is sent exactly
-		// as typed.
-		httpGetRequset(this,"apps/index/need?&title="+title+"&cid="+id+"&page="+page,null,null,0);
+		// The title is escaped before it goes into the query; the cid value is sent as it is.
+		httpGetRequset(this,"apps/index/need?&title="+Uri.encode(title)+"&cid="+id+"&page="+page,null,null,0);
 	}
 
 	@Override
@@ -102,6 +104,9 @@ public class FragmentAsktoBuy extends BaseFragment implements IHttpRequest{
 			// This reads the search box through a static field on the activity, so that activity
 			// must already exist before this fragment becomes visible.
 			title = ActivityAskToBuyClassify.activityAskToBuyClassify.binding.edittext.getText().toString();
+			if(getArguments() != null){
+				id = getArguments().getString("id");
+			}
 			onRefresh();
 		}
 	}
@@ -144,7 +149,7 @@ public class FragmentAsktoBuy extends BaseFragment implements IHttpRequest{
 				// With an empty page and no search title, only the height is re-posted, so a
 				// load-more past the end leaves the height unchanged.
 				if(entity.getList().getNeed_list().size() == 0){
-					if(!title.equals("")){
+					if(!title.equals("") && !this.flag){
 						Toast(context.getString(R.string.tips_search_no_data));
 						list.clear();
 						handler.sendEmptyMessage(2);
