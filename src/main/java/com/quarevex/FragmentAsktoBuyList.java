@@ -76,12 +76,17 @@ public class FragmentAsktoBuyList extends BaseFragment implements IHttpRequest, 
         // This is set before the pager exists, so items calling back through it always find it
         // assigned.
         activityAskToBuyClassify =this;
+        ids.clear();
+        mDatas.clear();
+        imgs.clear();
+        fragmentlist.clear();
         initView();
         requestClassifyData();
         initClick();
-        // Registered here and unregistered in onDestroy; registering a second time without
-        // unregistering would throw from EventBus.
-        EventBus.getDefault().register(this);
+        // Registered here once and unregistered in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initView() {
@@ -175,10 +180,18 @@ public class FragmentAsktoBuyList extends BaseFragment implements IHttpRequest, 
                 // Resetting height means the next posted height cannot equal it, so load-more
                 // stays enabled after a refresh.
                 height = 0;
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefresh();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onRefresh();
             }
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onLoadMore();
             }
         });
@@ -197,8 +210,8 @@ public class FragmentAsktoBuyList extends BaseFragment implements IHttpRequest, 
             if(json.optInt("code") == 40000){
                 JSONObject list = json.getJSONObject("list");
                 JSONArray array = list.getJSONArray("category");
-                // The three lists fill in parallel, one entry per category, and are never cleared,
-                // so a second successful response would append duplicates.
+                // The three lists fill in parallel, one entry per category, and are cleared only
+                // when the view is created, so a second successful response would append duplicates.
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json1 = array.getJSONObject(i);
                     ids.add(json1.getString("category_id"));
