@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -62,6 +63,8 @@ public class FragmentAsktoBuyListItem extends BaseFragment implements IHttpReque
 	public void onRefresh(){
 		if(list != null)
 			list.clear();
+		if(adapter != null)
+			adapter.notifyDataSetChanged();
 		flag = false;
 		page = 1;
 		requestData();
@@ -88,9 +91,9 @@ public class FragmentAsktoBuyListItem extends BaseFragment implements IHttpReque
 	}
 
 	private void requestData() {
-		// The title and category id are concatenated unencoded; page starts at 1 and only
+		// The title is escaped and the category id concatenated; page starts at 1 and only
 		// load-more increments it.
-		httpGetRequset(this,"apps/index/need?&title="+title+"&cid="+id+"&page="+page,null,null,0);
+		httpGetRequset(this,"apps/index/need?&title="+Uri.encode(title)+"&cid="+id+"&page="+page,null,null,0);
 	}
 
 	@Override
@@ -102,6 +105,9 @@ public class FragmentAsktoBuyListItem extends BaseFragment implements IHttpReque
 			// The search text comes from the host's static instance, which is assigned in the
 			// host's onActivityCreated.
 			title = FragmentAsktoBuyList.activityAskToBuyClassify.binding.edittext.getText().toString();
+			if(getArguments() != null){
+				id = getArguments().getString("id");
+			}
 			onRefresh();
 		}
 	}
@@ -140,10 +146,10 @@ public class FragmentAsktoBuyListItem extends BaseFragment implements IHttpReque
 			JSONObject json = new JSONObject(response);
 			if(json.optInt("code") == 40000){
 				entity = JSON.parseObject(response,AskToBuyClassifyEntity.class);
-				// An empty search result clears the rows and shows a toast. An empty page without
-				// a title only re-posts the height, which the host reads as the end of the list.
+				// An empty first page of a search clears the rows and shows a toast. Any other empty
+				// page only re-posts the height, which the host reads as the end of the list.
 				if(entity.getList().getNeed_list().size() == 0){
-					if(!title.equals("")){
+					if(!title.equals("") && !this.flag){
 						Toast(context.getString(R.string.tips_search_no_data));
 						list.clear();
 						handler.sendEmptyMessage(2);
