@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -110,11 +111,12 @@ public class FragmentCategoryProduct extends BaseFragment implements IHttpReques
     public void search(String title) {
         flag = false;
         page = 1;
-        // Only this URL carries the title argument. The title field is untouched, so later sort or
-        // filter changes rebuild the URL from the field.
-        url = "apps/product/index?cid=" + cid + "&title=" + title + "&company_id=" + company_id + "&page=";
+        // The title argument is kept in the title field, so later sort or filter changes rebuild
+        // the URL from the field.
+        this.title = Uri.encode(title);
+        url = "apps/product/index?cid=" + cid + "&title=" + this.title + "&company_id=" + company_id + "&page=";
         listBean.clear();
-        handler.sendEmptyMessage(2);
+        if (productAdapter != null) handler.sendEmptyMessage(2);
         initData();
     }
 
@@ -458,6 +460,7 @@ public class FragmentCategoryProduct extends BaseFragment implements IHttpReques
         flag = false;
         page = 1;
         listBean.clear();
+        if (productAdapter != null) handler.sendEmptyMessage(2);
         initData();
     }
 
@@ -469,6 +472,7 @@ public class FragmentCategoryProduct extends BaseFragment implements IHttpReques
         flag = false;
         page = 1;
         listBean.clear();
+        if (productAdapter != null) handler.sendEmptyMessage(2);
         initData();
     }
 }
