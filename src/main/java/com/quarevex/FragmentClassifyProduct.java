@@ -122,6 +122,9 @@ public class FragmentClassifyProduct extends BaseFragment {
                     // Cleared before the request so a failed reload leaves no stale rows behind
                     // the new first page.
                     listBean.clear();
+                    if (productAdapter != null) {
+                        productAdapter.notifyDataSetChanged();
+                    }
                     initProductData();
                 } else {
                     binding.refresh.setLoadMore(false);
@@ -133,8 +136,13 @@ public class FragmentClassifyProduct extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
+                if (binding.goclassify.getVisibility() != View.GONE) {
+                    binding.refresh.setLoadMore(false);
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 flag = true;
-                // The page is advanced before the request and is not rolled back if it fails.
+                // The page is advanced before the request and is rolled back if it fails.
                 page++;
                 initProductData();
             }
@@ -152,6 +160,7 @@ public class FragmentClassifyProduct extends BaseFragment {
         OkHttp.GetRequset(new IHttpRequest() {
             @Override
             public void responseSucceed(int w, String s, Object tag) {
+                binding.include.layout.setVisibility(View.GONE);
                 try {
                     JSONObject obj = new JSONObject(s);
                     // The server signals success with code "40000" inside the body; any other code
@@ -171,6 +180,8 @@ public class FragmentClassifyProduct extends BaseFragment {
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                binding.include.layout.setVisibility(View.VISIBLE);
+                stopLoad();
             }
         }, "apps/product/category", null, null, 0);
     }
@@ -262,6 +273,12 @@ public class FragmentClassifyProduct extends BaseFragment {
             @Override
             public void requestFailure(Request request, IOException e) {
                 binding.include.layout.setVisibility(View.VISIBLE);
+                if (flag) {
+                    page--;
+                }
+                stopLoad();
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
             }
         }, url, null, null, 0);
     }
