@@ -94,6 +94,9 @@ public class FragmentCommentManage extends BaseLazyFragment implements IHttpRequ
                 binding.refresh.setLoadMore(true);
                 if (list.size() > 0) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 flag = false;
                 page = 1;
@@ -103,7 +106,7 @@ public class FragmentCommentManage extends BaseLazyFragment implements IHttpRequ
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 flag = true;
-                // The page is advanced before the request and is not restored on failure.
+                // The page is advanced before the request and is restored on failure.
                 page++;
                 initData();
             }
@@ -136,11 +139,13 @@ public class FragmentCommentManage extends BaseLazyFragment implements IHttpRequ
                     binding.rvorder.setLayoutManager(new LinearLayoutManager(context));
                     binding.rvorder.setAdapter(adapter);
                 }
-                // Only reached with code "40000", so on an error code the refresh spinner is not
-                // closed here.
+                // Only reached with code "40000"; on an error code the refresh spinner is closed
+                // in the else branch.
                 binding.refresh.finishRefresh();
                 binding.refresh.finishRefreshLoadMore();
             } else {
+                binding.refresh.finishRefresh();
+                binding.refresh.finishRefreshLoadMore();
                 Toast(obj.getString("hint"));
             }
         } catch (JSONException e) {
@@ -150,6 +155,12 @@ public class FragmentCommentManage extends BaseLazyFragment implements IHttpRequ
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
+        if (flag && page > 1) {
+            page--;
+        }
     }
 
     Handler handler = new Handler() {
