@@ -82,6 +82,9 @@ public class FragmentCompanyAsktoBuy extends BaseFragment implements IHttpReques
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 flag = false;
                 page = 1;
@@ -194,9 +197,9 @@ public class FragmentCompanyAsktoBuy extends BaseFragment implements IHttpReques
                     }
                 }
             } else {
-                // For a non-40000 code, no handler message is sent, so the refresh spinners are
-                // not finished on this path.
+                // For a non-40000 code, only the refresh spinners are finished on this path.
                 Toast(jsonObject.optString("hint"));
+                handler.sendEmptyMessage(3);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -206,5 +209,9 @@ public class FragmentCompanyAsktoBuy extends BaseFragment implements IHttpReques
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag && page > 1) {
+            page--;
+        }
+        handler.sendEmptyMessage(3);
     }
 }
