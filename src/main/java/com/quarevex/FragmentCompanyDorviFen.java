@@ -93,6 +93,9 @@ public class FragmentCompanyDorviFen extends BaseCompanyFragment implements Dyna
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 flag = false;
                 page = 1;
@@ -309,6 +312,7 @@ public class FragmentCompanyDorviFen extends BaseCompanyFragment implements Dyna
                 }
             } else {
                 Toast(jsonObject.optString("hint"));
+                handler.sendEmptyMessage(3);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -319,6 +323,10 @@ public class FragmentCompanyDorviFen extends BaseCompanyFragment implements Dyna
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag && page > 1) {
+            page--;
+        }
+        handler.sendEmptyMessage(3);
     }
 
 
