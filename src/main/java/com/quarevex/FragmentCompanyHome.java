@@ -235,7 +235,14 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        binding.swipe.setRefreshing(false);
+        // A ranking tab request always asks for page 1, so only a failed load-more is rolled back.
+        if (fag && !"1".equals(request.url().queryParameter("page"))){
+            page--;
+            fag=false;
+            adapter_product.loadComplete();
+        }
     }
 
     /**
