@@ -77,6 +77,7 @@ public class FragmentCompanyHomeViewPager extends BaseFragment implements IHttpR
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
     }
 
     Handler handler = new Handler() {
@@ -116,8 +117,8 @@ public class FragmentCompanyHomeViewPager extends BaseFragment implements IHttpR
                             StartActivity(ActivityProductDetail.class, bundle);
                         }
                     });
-                    // A size of 2 shows the two-item row, and a size of 3 shows the three-item
-                    // row. Any other size above 1 shows only the first card.
+                    // A size of 2 shows the two-item row, and a size of 3 or more shows the
+                    // three-item row.
                     if (list.size() == 2) {
                         binding.linProductTwo.setVisibility(View.VISIBLE);
                         binding.linProductTwoTv1.setText(list.get(1).getTitle());
@@ -133,7 +134,7 @@ public class FragmentCompanyHomeViewPager extends BaseFragment implements IHttpR
                             }
                         });
 
-                    } else if (list.size() == 3) {
+                    } else if (list.size() >= 3) {
                         // In the three-item layout, the second item uses the lin2 views instead of
                         // linProductTwo, so each branch fills its own set of views.
                         binding.linProductThree.setVisibility(View.VISIBLE);
