@@ -95,6 +95,9 @@ public class FragmentCompanyIndex extends BaseFragment implements IHttpRequest, 
             public void onClick(View v) {
                 /*清除焦点*/
                 clearFoucse();
+                if (fragmentList.isEmpty()) {
+                    return;
+                }
                 /*刷新当前页面*/
                 fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString(), mProvince_name,
                         mCity_name, mCountry_name);
@@ -119,14 +122,17 @@ public class FragmentCompanyIndex extends BaseFragment implements IHttpRequest, 
             int code = object.optInt("code");
             if (code == 40000) {
                 mCategoryEntity = JSON.parseObject(response, SecondCategoryEntity.class);
+                ids.clear();
+                mTitle.clear();
+                fragmentList.clear();
                 // Each category adds its id and name at the same index, so ids.get(i) always
                 // matches mTitle.get(i). Fragments and tabs are built from that pairing.
                 for (int i = 0; i < mCategoryEntity.getList().getCategory().size(); i++) {
                     ids.add(mCategoryEntity.getList().getCategory().get(i).getCategory_id());
                     mTitle.add(mCategoryEntity.getList().getCategory().get(i).getName());
                 }
-                // A second successful response would append to ids, mTitle and fragmentList again,
-                // because none of them is cleared here.
+                // ids, mTitle and fragmentList are cleared first, so a second successful response
+                // rebuilds them instead of appending.
                 initFragment();
             } else {
                 Toast(object.optString("hint"));
@@ -154,10 +160,11 @@ public class FragmentCompanyIndex extends BaseFragment implements IHttpRequest, 
         TabAdapter adapter = new TabAdapter(getChildFragmentManager(), fragmentList, mTitle);
         mBinding.viewpager.setAdapter(adapter);
         // Only the initial page is refreshed directly. Other pages are refreshed when they are
-        // selected, through showSecondCategoryPop, and a zero-category response makes this get
-        // fail.
-        fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString().trim(), mProvince_name,
-                mCity_name, mCountry_name);
+        // selected, through showSecondCategoryPop; a zero-category response refreshes none.
+        if (!fragmentList.isEmpty()) {
+            fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString().trim(), mProvince_name,
+                    mCity_name, mCountry_name);
+        }
         initMagicIndicator3(mTitle);
         /*Fragment页面切换监听*/
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -168,6 +175,7 @@ public class FragmentCompanyIndex extends BaseFragment implements IHttpRequest, 
 
             @Override
             public void onPageSelected(int position) {
+                mSecond_category_id = "";
                 showSecondCategoryPop(position);
             }
 
@@ -280,6 +288,9 @@ public class FragmentCompanyIndex extends BaseFragment implements IHttpRequest, 
         this.mProvince_name = mProvince_name;
         this.mCity_name = mCity_name;
         this.mCountry_name = mCountry_name;
+        if (fragmentList.isEmpty()) {
+            return;
+        }
       /*刷新当前页面*/
         fragmentList.get(mBinding.viewpager.getCurrentItem()).onRefresh(mBinding.edittext.getText().toString(), mSecond_category_id, mProvince_name,
                 mCity_name, mCountry_name);
