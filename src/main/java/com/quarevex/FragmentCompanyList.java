@@ -71,6 +71,7 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      */
     public void onRefresh(String title, String province_name, String city_name, String country_name){
         startLoad(1);
+        mBinding.refresh.setLoadMore(true);
         page = 1;
         this.title = title;
         this.province_name = province_name;
@@ -84,6 +85,7 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      */
     public void onRefresh(String title, String id,String province_name, String city_name, String country_name){
         startLoad(1);
+        mBinding.refresh.setLoadMore(true);
         this.id = id;
         this.title = title;
         this.province_name = province_name;
