@@ -120,6 +120,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
                 // reference anyway.
                 if (list.size() > 0) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 flag = false;
                 page = 1;
@@ -128,6 +129,10 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                if (adapter == null) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 startLoad(1);
                 // The flag tells responseSucceed to append this page rather than rebuild the
                 // adapter.
@@ -158,7 +163,12 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
+        if (flag && page > 1 && request.url().toString().contains("apps/merchants/couponList")) {
+            page--;
+        }
     }
 
     @Override
