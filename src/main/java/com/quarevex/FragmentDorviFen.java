@@ -650,7 +650,7 @@ public class FragmentDorviFen extends BaseFragment implements DynamicView, OnSof
             // With no selection the start is -1, so it is clamped to 0. Any selected text is
             // replaced by the emoticon key.
             start = (start < 0 ? 0 : start );
-            mEditable.replace(start, (start < 0 ? 0 : end), key);
+            mEditable.replace(start, (end < 0 ? 0 : end), key);
         }
     }
 
@@ -661,6 +661,8 @@ public class FragmentDorviFen extends BaseFragment implements DynamicView, OnSof
             jsonObject = new JSONObject(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            stopLoad();
+            return;
         }
         if(requestCode==1){
             if(jsonObject.optInt("code")==40000) {
