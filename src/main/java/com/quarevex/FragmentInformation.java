@@ -240,6 +240,8 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
                     }
                 }
             } else {
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
                 Toast(object.getString("hint"));
             }
         } catch (JSONException e) {
@@ -250,6 +252,11 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag && page > 1) {
+            page--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
     }
 
     public void getData() {
