@@ -32,17 +32,14 @@ public class FragmentMyAddAliPay extends BaseFragment implements IHttpRequest {
     private static final String MURL_ADD = "apps/member/withdrawalsAccountAdd";  // 添加提现账户接口
     private static final String MURL_PHONE = "apps/register/smsVerify";
     /**
-     * Static single instance: every call returns the same fragment, so its fields and views carry
+     * Not used to cache instances: every call returns a new fragment, so no fields or views carry
      * over between uses.
      */
     private static FragmentMyAddAliPay mFragmentAddAliPay;
     private CountDownTimer countDownTimer;
 
     public static FragmentMyAddAliPay newFragmentAddAliPay() {
-        if (mFragmentAddAliPay == null) {
-            mFragmentAddAliPay = new FragmentMyAddAliPay();
-        }
-        return mFragmentAddAliPay;
+        return new FragmentMyAddAliPay();
     }
 
     @Override
@@ -183,6 +180,10 @@ public class FragmentMyAddAliPay extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (request != null && request.url().toString().contains(MURL_PHONE)) {
+            setBtnPhone();
+        }
+        Toast(e.toString());
     }
 }
