@@ -65,6 +65,9 @@ public class FragmentMyConnectionTwo extends BaseFragment implements IHttpReques
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
+        if (getUserVisibleHint()) {
+            onRefresh();
+        }
     }
 
     private void initView() {
@@ -115,7 +118,12 @@ public class FragmentMyConnectionTwo extends BaseFragment implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed load-more gives its page back and appends an empty page, which ends the loading
+        // state so the same page can be requested again.
+        if (flag) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     private void initData(int page) {
@@ -141,9 +149,9 @@ public class FragmentMyConnectionTwo extends BaseFragment implements IHttpReques
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // This can run before onCreateView. In that case mBinding is still null when initView
-            // uses it. Each time the fragment becomes visible, a new adapter and entity are
+        if (isVisibleToUser && mBinding != null) {
+            // This can run before onCreateView. In that case mBinding is still null and
+            // onActivityCreated does the setup and refresh. Each time the fragment becomes visible, a new adapter and entity are
             // created and the data is refreshed.
             initView();
             onRefresh();
