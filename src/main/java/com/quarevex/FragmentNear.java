@@ -181,6 +181,25 @@ public class FragmentNear extends BaseFragment
         initClick();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        deactivate();
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
     private void initClick() {
         mBinding.search.setOnClickListener((v)->{
             StartActivity(ActivityMapSearch.class);
@@ -208,10 +227,13 @@ public class FragmentNear extends BaseFragment
             public void onClick(View v) {
                 Log("xx 重新定位  ");
                 // The old marker is removed first so repeated taps do not stack location markers.
-                // This reuses the last known locLatLng; if no position has ever been known it is
-                // still null.
+                // A new fix is requested; the last known locLatLng is shown meanwhile when there
+                // is one.
                 if(locationMarker!=null) locationMarker.remove();
+                isFirstLoc=true;
                  setUpMap();
+                if(mLocationClient!=null) mLocationClient.startLocation();
+                if(locLatLng==null) return;
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(15f));
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
                 locationMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
