@@ -91,6 +91,7 @@ public class FragmentOrder extends BaseLazyFragment implements IHttpRequest, Ord
                 // the response arrives.
                 if (list.size() > 0) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 startLoad(1);
                 flag = false;
@@ -100,6 +101,10 @@ public class FragmentOrder extends BaseLazyFragment implements IHttpRequest, Ord
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                if (adapter == null) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 flag = true;
                 page+=1;
                 initData();
@@ -137,6 +142,12 @@ public class FragmentOrder extends BaseLazyFragment implements IHttpRequest, Ord
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag) {
+            page -= 1;
+            flag = false;
+        }
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
     }
 
     @Override
