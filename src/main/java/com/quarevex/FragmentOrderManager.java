@@ -90,6 +90,9 @@ public class FragmentOrderManager extends BaseLazyFragment implements IHttpReque
                 // back.
                 if (list.size() > 0) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 startLoad(1);
                 flag = false;
@@ -99,8 +102,12 @@ public class FragmentOrderManager extends BaseLazyFragment implements IHttpReque
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                // Setting flag makes the next response append. A failed request leaves both page
-                // and flag advanced, and the failure callback does nothing.
+                // Setting flag makes the next response append. A failed request steps page back
+                // and stops the indicators.
+                if (adapter == null) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 flag = true;
                 page+=1;
                 initData();
@@ -134,6 +141,12 @@ public class FragmentOrderManager extends BaseLazyFragment implements IHttpReque
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        if (flag && page > 1) {
+            page -= 1;
+        }
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
     }
 
     @Override
