@@ -102,6 +102,7 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
                 binding.refresh.setLoadMore(true);
                 if (list.size() > 0) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 flag = false;
                 page = 1;
@@ -126,7 +127,9 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).setCheck(true);
                     }
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 } else {
                     Boolean isAllFalse = false;
                     // isAllFalse ends up true only when the loop reaches the last index with every
@@ -207,15 +210,17 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
                     binding.rvorder.setLayoutManager(new LinearLayoutManager(context));
                     binding.rvorder.setAdapter(adapter);
                 }
-                // Only a "40000" response stops the refresh indicators. Other codes show the hint
-                // and leave the indicators running.
+                // A "40000" response stops the refresh indicators here. Other codes show the hint
+                // and stop the indicators as well.
                 binding.refresh.finishRefresh();
                 binding.refresh.finishRefreshLoadMore();
             } else {
                 Toast(jsonObject.getString("hint"));
+                finishFailedLoad();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            finishFailedLoad();
         }
     }
 
@@ -246,7 +251,16 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
      */
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        finishFailedLoad();
+    }
 
+    private void finishFailedLoad() {
+        if (flag && page > 1) {
+            page--;
+        }
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
     }
 
     @Override
