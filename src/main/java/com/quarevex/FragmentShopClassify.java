@@ -76,6 +76,9 @@ public class FragmentShopClassify extends BaseFragment implements IHttpRequest {
     public void onRefresh() {
         if (list != null) {
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         flag = false;
         page = 1;
