@@ -119,6 +119,7 @@ public class FragmentShopClassifyList extends BaseFragment implements IHttpReque
                 // Changing page re-enables load more, because a previous page may have switched it
                 // off.
                 binding.refresh.setLoadMore(true);
+                height = 0;
             }
 
             @Override
@@ -140,6 +141,9 @@ public class FragmentShopClassifyList extends BaseFragment implements IHttpReque
                 clearFouse();
                 // A search re-runs the current item's visibility path, which reads the search text
                 // again and refreshes from page 1.
+                if (fragmentlist.isEmpty()) {
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).setUserVisibleHint(true);
             }
         });
@@ -161,11 +165,19 @@ public class FragmentShopClassifyList extends BaseFragment implements IHttpReque
                 // Resetting the remembered height means the first height after a refresh cannot
                 // match the old one, so load more is not switched off by it.
                 height = 0;
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefresh();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onRefresh();
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                if (fragmentlist.isEmpty()) {
+                    binding.refresh.finishRefreshLoadMore();
+                    return;
+                }
                 fragmentlist.get(binding.pager.getCurrentItem()).onLoadMore();
             }
         });
