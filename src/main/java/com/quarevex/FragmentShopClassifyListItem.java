@@ -69,6 +69,9 @@ public class FragmentShopClassifyListItem extends BaseFragment implements IHttpR
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initClick();
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
 
     }
 
@@ -79,6 +82,9 @@ public class FragmentShopClassifyListItem extends BaseFragment implements IHttpR
     public void onRefresh() {
         if (list != null) {
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         flag = false;
         page = 1;
@@ -119,7 +125,7 @@ public class FragmentShopClassifyListItem extends BaseFragment implements IHttpR
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
 
             handler.sendEmptyMessage(5);
             // The search text is read from the parent's static reference, which onActivityCreated
