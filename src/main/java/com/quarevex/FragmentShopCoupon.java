@@ -56,6 +56,9 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest, Sw
         super.onActivityCreated(savedInstanceState);
         initView();
         initClick();
+        if (getUserVisibleHint()) {
+            initData(page);
+        }
         // Debug log marker only; it has no effect on the screen.
         Log("11111");
     }
@@ -130,7 +133,12 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest, Sw
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed load-more gives its page back and appends an empty page, which ends the loading
+        // state so the same page can be requested again.
+        if (flag) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     @Override
@@ -142,8 +150,7 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest, Sw
 
     @Override
     public void onLoadMoreRequested() {
-        // page is raised before the request and is not rolled back on failure, so a failed load
-        // skips that page on the next try.
+        // page is raised before the request; a request that fails gives it back.
         page++;
         flag = true;
         initData(page);
@@ -154,7 +161,7 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest, Sw
         super.setUserVisibleHint(isVisibleToUser);
         // Every time the tab becomes visible it reloads from page 1, which discards pages loaded
         // earlier.
-        if (isVisibleToUser) { // 相当于onResume()
+        if (isVisibleToUser && mBinding != null) { // 相当于onResume()
             page = 1;
             flag = false;
             initData(page);
