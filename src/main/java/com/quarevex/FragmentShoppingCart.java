@@ -307,6 +307,8 @@ public class FragmentShoppingCart extends BaseFragment implements IHttpRequest, 
             binding.relNomal.setVisibility(View.VISIBLE);
             binding.relEdit.setVisibility(View.GONE);
         }
+        totalCount = 0;
+        totalPrice = 0;
         binding.tvTotalPrice.setText(context.getString(R.string.tips_heji_0));
         binding.btnTotalNumber.setText(context.getString(R.string.tips_jiesuan_0));
         if (binding.checkboxAll.isChecked()) {
@@ -1076,7 +1078,12 @@ public class FragmentShoppingCart extends BaseFragment implements IHttpRequest, 
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (flag && page > 1 && request.url().toString().contains("apps/cart/index")) {
+            page--;
+        }
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
     }
 
 
