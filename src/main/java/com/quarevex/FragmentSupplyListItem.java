@@ -91,6 +91,9 @@ public class FragmentSupplyListItem extends BaseFragment implements IHttpRequest
         // here by reference.
         if (list != null) {
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         flag = false;
         page = 1;
