@@ -44,12 +44,23 @@ public class InformationsModel implements IHttpRequest {
         post("apps/news/commentDel", "id", commentId, position, 3);
     }
 
-    private void post(String url, String key, String id, int position, int type) {
+    private void post(String url, String key, String id, final int position, int type) {
         mPosition = position;
         FormBody.Builder builder = new FormBody.Builder();
         builder.add(key, id);
         builder.add("token", UserUntil.getToken(mContext));
-        OkHttp.PostRequset(this, url, builder, null, null, type);
+        OkHttp.PostRequset(new IHttpRequest() {
+            @Override
+            public void responseSucceed(int requestCode, String result, Object extra) {
+                mPosition = position;
+                InformationsModel.this.responseSucceed(requestCode, result, extra);
+            }
+
+            @Override
+            public void requestFailure(Request request, IOException e) {
+                InformationsModel.this.requestFailure(request, e);
+            }
+        }, url, builder, null, null, type);
     }
 
     @Override
