@@ -142,14 +142,14 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
     }
 
     /**
-     * requestCode is never checked. Any result with non-null data starts a decode whenever a
-     * result callback has been registered.
+     * Only a result whose requestCode matches the started selection and whose data is non-null
+     * starts a decode, and only when a result callback has been registered.
      */
     public void getResultData(int requestCode, Intent data) {
         getREQUEST_IMAGE();
-        if (iGetImageActivityResult != null && data != null) {
-            // Loading starts here and is stopped in getbackImageUrl. If no image is found, no
-            // message is sent, so nothing here stops it.
+        if (requestCode == REQUEST_IMAGE && iGetImageActivityResult != null && data != null) {
+            // Loading starts here and is stopped in getbackImageUrl. If no image is found, the
+            // handler stops it instead.
             iBaseView.startLoad(1);
             new Thread() {
                 public void run() {
@@ -159,6 +159,8 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
                     // static getters.
                     if (GetImgUrlBase64.getImageWay(data).size() > 0) {
                         getImageHandler.sendEmptyMessage(1);
+                    } else {
+                        getImageHandler.sendEmptyMessage(2);
                     }
                 }
             }.start();
@@ -177,6 +179,8 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
                 String base64 = GetImgUrlBase64.getBase64();
                 String enpui = GetImgUrlBase64.getSuffix().toString();
                 uploadImage(base64, enpui);
+            } else if (msg.what == 2) {
+                iBaseView.stopLoad();
             }
         }
 
