@@ -46,6 +46,7 @@ public class OrderManageDetailPresenter {
     private View dialog_agreerefund_view;
     private DialogOrderManageAgreerefundBinding dialogOrderManageAgreerefundBinding = null;
     private Dialog dialog_agreerefund;
+    private TextWatcher refundWatcher;
 
     private View dialog_close_view;
     private DialogOrderManageClosereasonBinding dialogOrderManageClosereasonBinding = null;
@@ -287,7 +288,10 @@ public class OrderManageDetailPresenter {
                 dialog_agreerefund.dismiss();
             }
         });
-        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(new TextWatcher() {
+        if (refundWatcher != null) {
+            dialogOrderManageAgreerefundBinding.etNum.removeTextChangedListener(refundWatcher);
+        }
+        refundWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -317,7 +321,8 @@ public class OrderManageDetailPresenter {
                     dialogOrderManageAgreerefundBinding.etNum.setText(String.valueOf(MAX_MARK));
                 }
             }
-        });
+        };
+        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(refundWatcher);
     }
 
     /**
