@@ -409,6 +409,8 @@ public class ProductManagePresenter implements IHttpRequest {
         dialog_addgroup.setCanceledOnTouchOutside(false);
         ADDPOSITION = position;
         ADDID = id;
+        flag = false;
+        page = 1;
         initAddGroupRefresh();
         requestGroupData();
     }
@@ -425,6 +427,7 @@ public class ProductManagePresenter implements IHttpRequest {
                 dialogProductManageAddGroupBinding.refresh.setLoadMore(true);
                 if (list.size() > 0) {
                     list.clear();
+                    adapter_select.notifyDataSetChanged();
                 }
                 flag = false;
                 page = 1;
@@ -451,6 +454,7 @@ public class ProductManagePresenter implements IHttpRequest {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
+                dialogProductManageAddGroupBinding.refresh.finishRefresh();
                 if (entity.getList().getGroup_list().size() == 0) {
                     CommonUntil.Toast(context, context.getString(R.string.tips_no_group_data));
                 } else {
@@ -522,6 +526,10 @@ public class ProductManagePresenter implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (flag && page > 1) {
+            page--;
+        }
+        dialogProductManageAddGroupBinding.refresh.finishRefresh();
+        dialogProductManageAddGroupBinding.refresh.finishRefreshLoadMore();
     }
 }
