@@ -316,6 +316,8 @@ public class ProductManageSearchPresenter implements IHttpRequest {
         //2.分组刷新
         this.ADDPOSITION = position;
         this.ADDID = id;
+        flag = false;
+        page = 1;
         initAddGroupRefresh();
         requestGroupData();
     }
@@ -331,6 +333,7 @@ public class ProductManageSearchPresenter implements IHttpRequest {
                 dialogProductManageAddGroupBinding.refresh.setLoadMore(true);
                 if (list.size() > 0) {
                     list.clear();
+                    adapter_select.notifyDataSetChanged();
                 }
                 flag = false;
                 page = 1;
@@ -386,6 +389,10 @@ public class ProductManageSearchPresenter implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (flag && page > 1) {
+            page--;
+        }
+        dialogProductManageAddGroupBinding.refresh.finishRefresh();
+        dialogProductManageAddGroupBinding.refresh.finishRefreshLoadMore();
     }
 }
