@@ -37,9 +37,8 @@ public class ModifySpecPresenter {
     private ShoppingCarTypeEntity typeentity;
     private int mNum;  //购买数量
     /**
-     * Starts true and is only ever set to false, never reset. Once one call to dataProcessing
-     * fails to find the cart's spec id, every later call on this instance takes the stopLoadModify
-     * branch.
+     * Reset to true at the start of each dataProcessing call and set to false when that call fails
+     * to find the cart's spec id, so that call takes the stopLoadModify branch.
      */
     private Boolean flag = true;
     /**
@@ -88,6 +87,7 @@ public class ModifySpecPresenter {
                                ShoppingCarChildEntity purposeShoppingCarEntity) {
         this.typeentity = typeentity;
         this.mNum = mNum;
+        flag = true;
         tvType = (TextView) customview.findViewById(R.id.tv_type);
         tvNum = (TextView) customview.findViewById(R.id.tv_num);
         tvSize = (TextView) customview.findViewById(R.id.tv_size);
@@ -172,6 +172,9 @@ public class ModifySpecPresenter {
                 // Works out the compatible options for each dimension from the two fixed values of
                 // the other dimensions. This uses the same rule as the "all three selected" branch
                 // of chooseTypeFromTag1.
+                list_spec1_temp.clear();
+                list_spec2_temp.clear();
+                list_spec3_temp.clear();
                 for (int i = 0; i < typeentity.getList().getSpec_list().size(); i++) {  //收集与当前规格组合相容的可选规格
                     if (typeentity.getList().getSpec_list().get(i).getSpec2().equals(spec2_data) && typeentity.getList().getSpec_list().get(i).getSpec3().equals(spec3_data)) {
                         list_spec1_temp.add(typeentity.getList().getSpec_list().get(i).getSpec1());
