@@ -64,10 +64,9 @@ public class TextViewPrice extends LinearLayout{
 					// one element, so reading index 1 throws.
 					String[] str3 = str1.split("\\.");
 					mPrice1.setText(str3[0]);
+					mPrice2.setVisibility(VISIBLE);
 					mPrice2.setText("."+str3[1]);
 				}else{
-					// Hiding the fraction view is never undone here, so a later call with a
-					// decimal price on the same view still shows no fraction.
 					mPrice2.setVisibility(GONE);
 					mPrice1.setText(str1);
 				}
@@ -75,6 +74,7 @@ public class TextViewPrice extends LinearLayout{
 					
 					String[] str3 = str2.split("\\.");
 					mPrice3.setText(str3[0]);
+					mPrice4.setVisibility(VISIBLE);
 					mPrice4.setText("."+str3[1]);
 				}else{
 					mPrice4.setVisibility(GONE);
@@ -82,7 +82,9 @@ public class TextViewPrice extends LinearLayout{
 				}
 			}else{
 				
+				mLinearLayout.setVisibility(GONE);
 				if(price.contains(".")){
+					mPrice2.setVisibility(VISIBLE);
 					
 					String[] price01 = price.split("\\.");
 					mPrice1.setText(price01[0]);
@@ -129,6 +131,7 @@ public class TextViewPrice extends LinearLayout{
 				
 				String[] str3 = str1.split("\\.");
 				mPrice1.setText(str3[0]);
+				mPrice2.setVisibility(VISIBLE);
 				mPrice2.setText("."+str3[1]);
 			}else{
 				mPrice2.setVisibility(GONE);
@@ -138,15 +141,16 @@ public class TextViewPrice extends LinearLayout{
 				
 				String[] str3 = str2.split("\\.");
 				mPrice3.setText(str3[0]);
+				mPrice4.setVisibility(VISIBLE);
 				mPrice4.setText("."+str3[1]);
 			}else{
 				mPrice4.setVisibility(GONE);
 				mPrice3.setText(str2);
 			}
 		}else{
-			
+			mLinearLayout.setVisibility(GONE);
 			if(price.contains(".")){
-				
+				mPrice2.setVisibility(VISIBLE);
 				String[] price01 = price.split("\\.");
 				mPrice1.setText(price01[0]);
 				mPrice2.setText("."+price01[1]);
@@ -187,6 +191,7 @@ public class TextViewPrice extends LinearLayout{
 				
 				String[] str3 = str1.split("\\.");
 				mPrice1.setText(str3[0]);
+				mPrice2.setVisibility(VISIBLE);
 				mPrice2.setText("."+str3[1]);
 			}else{
 				mPrice2.setVisibility(GONE);
@@ -196,15 +201,16 @@ public class TextViewPrice extends LinearLayout{
 				
 				String[] str3 = str2.split("\\.");
 				mPrice3.setText(str3[0]);
+				mPrice4.setVisibility(VISIBLE);
 				mPrice4.setText("."+str3[1]);
 			}else{
 				mPrice4.setVisibility(GONE);
 				mPrice3.setText(str2);
 			}
 		}else{
-			
+			mLinearLayout.setVisibility(GONE);
 			if(price.contains(".")){
-				
+				mPrice2.setVisibility(VISIBLE);
 				String[] price01 = price.split("\\.");
 				mPrice1.setText(price01[0]);
 				mPrice2.setText("."+price01[1]);
