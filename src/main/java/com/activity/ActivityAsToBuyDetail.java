@@ -498,14 +498,13 @@ public class ActivityAsToBuyDetail extends BaseActivity implements OnItemClickLi
      * @param event
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK; every other key also reaches finish() below, so any key
-        // press closes this page.
+        // Key code 4 is KEYCODE_BACK; only it closes this page.
         if (keyCode == 4) {
             if (guideurl != null && guideurl.equals("guideurl")) {
                 StartActivity(ActivityMainHome.class);
             }
+            finish();
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
