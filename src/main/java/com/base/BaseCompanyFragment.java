@@ -209,11 +209,11 @@ public abstract class BaseCompanyFragment extends BaseFragment implements
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        // ACTION_CALL dials at once without a dialer screen. The
-                                        // number comes from the stored "callphone" preference and
-                                        // is appended after "tel:".
+                                        // ACTION_DIAL opens the dialer with the number filled in, so
+                                        // no CALL_PHONE permission is needed at runtime. The number
+                                        // comes from the stored "callphone" preference.
                                         Intent intent = new Intent(
-                                                Intent.ACTION_CALL,
+                                                Intent.ACTION_DIAL,
                                                 Uri.parse("tel:"
                                                         + LSharePreference
                                                         .getInstance(
