@@ -158,10 +158,10 @@ public abstract class BaseFragment extends Fragment {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        // ACTION_CALL dials directly using the stored "callphone"
-                                        // preference.
+                                        // ACTION_DIAL opens the dialer with the stored "callphone"
+                                        // number, so no CALL_PHONE permission is needed at runtime.
                                         Intent intent = new Intent(
-                                                Intent.ACTION_CALL,
+                                                Intent.ACTION_DIAL,
                                                 Uri.parse("tel:"
                                                         + LSharePreference
                                                         .getInstance(
