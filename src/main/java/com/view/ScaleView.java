@@ -68,9 +68,9 @@ public class ScaleView {
         mll_kefu.setOnClickListener(v -> {
             CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
             builder.setMessage(mContext.getString(R.string.tips_callphone)).setNegativeButton(mContext.getString(R.string.confirm), (dialog, which) -> {
-                // ACTION_CALL dials at once and needs the call-phone permission; the number comes
+                // ACTION_DIAL opens the dialer and needs no call-phone permission; the number comes
                 // from the stored "callphone" preference.
-                mContext.startActivity(new Intent(Intent.ACTION_CALL,
+                mContext.startActivity(new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel:" + LSharePreference.getInstance(mContext).getString("callphone").toString())));
                 dialog.dismiss();
             }).setPositiveButton(mContext.getString(R.string.cancle), (dialog, which) -> {
