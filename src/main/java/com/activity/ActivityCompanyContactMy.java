@@ -227,10 +227,10 @@ public class ActivityCompanyContactMy extends BaseActivity implements IHttpReque
         builder.setNegativeButton(getString(R.string.confirm),
                 new android.content.DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // ACTION_CALL dials directly and needs the CALL_PHONE permission; without
-                        // it startActivity throws SecurityException.
+                        // ACTION_DIAL opens the dialer with the number filled in, so no
+                        // CALL_PHONE permission is needed at runtime.
                         startActivity(new Intent(
-                                "android.intent.action.CALL", Uri.parse("tel:"
+                                "android.intent.action.DIAL", Uri.parse("tel:"
                                 + string)));
                         dialog.dismiss();
                     }
