@@ -73,7 +73,8 @@ public class ActivityMySelectAccount extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 
     @Override
