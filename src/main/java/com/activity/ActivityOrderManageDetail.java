@@ -221,7 +221,8 @@ public class ActivityOrderManageDetail extends BaseActivity implements IHttpRequ
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络请求失败");
     }
 
     @Override
