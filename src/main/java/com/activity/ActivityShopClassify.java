@@ -113,6 +113,7 @@ public class ActivityShopClassify extends BaseActivity implements IHttpRequest, 
             @Override
             public void onPageSelected(int position) {
                 binding.refresh.setLoadMore(true);
+                height = 0;
             }
         });
         binding.mScrollView.setScrollViewListener(this);
