@@ -111,7 +111,12 @@ public class ActivityHistoryCoupon extends BaseActivity implements IHttpRequest,
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed load-more gives its page back and appends an empty page, which ends the loading
+        // state so the same page can be requested again.
+        if (flag) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     @Override
