@@ -123,14 +123,18 @@ public class FragmentMyConnectionOne extends BaseFragment implements IHttpReques
     @Override
     public void onLoadMoreRequested() {
         flag = true;
-        // page is raised before the request is sent, so a request that fails still moves on to the
-        // next page.
+        // page is raised before the request is sent; a request that fails gives it back.
         page++;
         initData(page);
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        // A failed load-more gives its page back and appends an empty page, which ends the loading
+        // state so the same page can be requested again.
+        if (flag) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 }
