@@ -100,7 +100,13 @@ public class FragmentNeedListState extends BaseFragment implements IHttpRequest,
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.setRefreshing(false);
+        // A failed later page gives its page back and appends an empty page, which ends the
+        // loading state so the same page can be requested again.
+        if (page > 1) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     @Override
@@ -127,8 +133,8 @@ public class FragmentNeedListState extends BaseFragment implements IHttpRequest,
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number moves forward before the request is sent, and a failed request leaves it
-        // advanced.
+        // The page number moves forward before the request is sent; a failed request gives it
+        // back.
         page += 1;
         initData();
     }
