@@ -35,18 +35,10 @@ public class FragmentMyAddBankCard extends BaseFragment implements IHttpRequest 
     private String mBankCard = "";
     private static final String MURL_PHONE = "apps/register/smsVerify";
 
-    /**
-     * Static single instance, so the selected bank in mBankCard survives until onDestroy clears
-     * it.
-     */
-    private static FragmentMyAddBankCard mFragmentMyAddBankCard;
     private CountDownTimer countDownTimer;
 
     public static FragmentMyAddBankCard newFragmentMyAddBankCard() {
-        if (mFragmentMyAddBankCard == null) {
-            mFragmentMyAddBankCard = new FragmentMyAddBankCard();
-        }
-        return mFragmentMyAddBankCard;
+        return new FragmentMyAddBankCard();
     }
 
     @Override
@@ -206,7 +198,11 @@ public class FragmentMyAddBankCard extends BaseFragment implements IHttpRequest 
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (request.url().toString().contains(MURL_PHONE)) {
+            setBtnPhone();
+        }
+        Toast(e.toString());
     }
 
     private void initView() {
@@ -215,7 +211,7 @@ public class FragmentMyAddBankCard extends BaseFragment implements IHttpRequest 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the picked bank because the static single instance is reused.
+        // Clears the picked bank.
         mBankCard = "";
     }
 }
