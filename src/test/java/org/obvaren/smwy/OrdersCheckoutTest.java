@@ -75,6 +75,20 @@ public class OrdersCheckoutTest extends OrdersTestBase {
         settle();
     }
 
+    /** Opens the freight dialog, picks the option whose name starts with this, confirms; returns the option count. */
+    private static int pickFreight(Activity a, String name) {
+        find(content(a), R.id.tv_kd_price).performClick();
+        View d = dialogView();
+        RecyclerView rv = (RecyclerView) find(d, R.id.rv_view);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().startsWith(name)) {
+                rv.getChildAt(i).performClick();
+            }
+        }
+        find(d, R.id.tv_confirm).performClick();
+        return rv.getChildCount();
+    }
+
     @Test
     public void checkoutShowsAddressFreightCouponAndPointsAndChargesThem() {
         String uid = buyer("500.00", "300");
@@ -109,16 +123,7 @@ public class OrdersCheckoutTest extends OrdersTestBase {
         String uid = buyer("500.00", "0");
         address(uid, "孙收货", true);
         ActivityConfirmOrder a = buyNow();
-        find(content(a), R.id.tv_kd_price).performClick();
-        View d = dialogView();
-        RecyclerView rv = (RecyclerView) find(d, R.id.rv_view);
-        assertEquals(2, rv.getChildCount());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().startsWith("普通快递")) {
-                rv.getChildAt(i).performClick();
-            }
-        }
-        find(d, R.id.tv_confirm).performClick();
+        assertEquals(2, pickFreight(a, "普通快递"));
         assertEquals("普通快递  ¥6.00", text(content(a), R.id.tv_kd_price));
 
         pay(a, "余额支付");
@@ -128,6 +133,22 @@ public class OrdersCheckoutTest extends OrdersTestBase {
         assertEquals("2", o.getString("freight_id"));
         assertEquals("6.00", o.getString("freight_price"));
         assertEquals("124.00", o.getString("pay_price"));
+    }
+
+    @Test
+    public void checkoutFreightChoiceCanGoBackToTheFirstOption() {
+        String uid = buyer("500.00", "0");
+        address(uid, "孙收货", true);
+        ActivityConfirmOrder a = buyNow();
+        pickFreight(a, "普通快递");
+        pickFreight(a, "顺丰快递");
+        assertEquals("顺丰快递  ¥12.00", text(content(a), R.id.tv_kd_price));
+
+        pay(a, "余额支付");
+        confirm();
+        waitFor(() -> orders(uid).size() == 1 && "1".equals(orders(uid).get(0).getString("order_status")));
+        assertEquals("1", orders(uid).get(0).getString("freight_id"));
+        assertEquals("12.00", orders(uid).get(0).getString("freight_price"));
     }
 
     @Test
