@@ -198,8 +198,8 @@ public abstract class BaseActivity extends BaseBackActiviy implements IBaseView 
             builder.setMessage(context.getString(R.string.tips_callphone))
                     .setNegativeButton(context.getString(R.string.confirm), (dialog1, which) -> {
                         // The number is read from shared preferences under "callphone" at click
-                        // time. ACTION_CALL dials directly and needs the CALL_PHONE permission.
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + LSharePreference.getInstance(context).getString("callphone").toString())));
+                        // time. ACTION_DIAL opens the dialer, so no CALL_PHONE permission is needed.
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + LSharePreference.getInstance(context).getString("callphone").toString())));
                         dialog1.dismiss();
                     })
                     .setPositiveButton(context.getString(R.string.cancle),

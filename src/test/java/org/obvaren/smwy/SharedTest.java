@@ -343,7 +343,7 @@ public class SharedTest extends AppTestBase {
         assertEquals(page.getString(R.string.tips_callphone), ((TextView) ask.findViewById(R.id.custom_dialog_message)).getText().toString());
         ask.findViewById(R.id.custom_dialog_negative).performClick();
         Intent call = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:" + server.store.setting("callphone"), call.getDataString());
 
         page.findViewById(R.id.iv_img).performClick();
