@@ -2,6 +2,7 @@ package com.activity;
 
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -217,7 +218,7 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
      * sends no request, which leaves the loading indicator started in onCreate running.
      */
     private void initData() {
-        title = mBinding.edittext.getText().toString().trim();//标题
+        title = Uri.encode(mBinding.edittext.getText().toString().trim());//标题
         Log("xx type " + type);
         Log("xx title " + title);
         // With page 2 and title "abc", this gives "apps/company/index?page=2&title=abc".
