@@ -1,6 +1,7 @@
 package com.activity;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -102,9 +103,9 @@ public class ActivityProductManageSearch extends BaseActivity implements IHttpRe
      */
     private void initData() {
         // The "type" query parameter carries the id extra, not the type extra. The search text is
-        // sent as typed, without URL encoding.
+        // URL-encoded.
         httpGetRequset(this, "apps/merchantsProduct/index?token=" + UserUntil.getToken(context)
-                + "&page=" + page + "&type=" + id + "&title=" + binding.edittext.getText().toString(), ProductManageSearchEntity.class, binding.swipe, 0);
+                + "&page=" + page + "&type=" + id + "&title=" + Uri.encode(binding.edittext.getText().toString()), ProductManageSearchEntity.class, binding.swipe, 0);
     }
 
     private void getUrlData() {
