@@ -392,6 +392,31 @@ public class BrowseTest extends AppTestBase {
         assertEquals(1, server.store.where("user_coupons", "user_id", "2").size());
     }
 
+    @Test
+    public void firstClaimedShopCouponShowsUnderTheReceivedHeader() {
+        login("3");
+        server.store.insert("coupons", Store_obj("coupon_id", "9", "company_id", "1", "title", "华东五金满百券", "money", "8.00", "full", "100.00",
+                "start_time", "2026-01-01 00:00", "end_time", "2030-12-31 23:59", "num", "50", "receive_num", "0"));
+        ActivityCompanyNew shop = Robolectric.buildActivity(ActivityCompanyNew.class, new Intent().putExtra("id", "1")).setup().get();
+        waitFor(() -> ((List<?>) field(shop, "fragmentList")).size() > 0);
+        settle();
+        RecyclerView coupons = (RecyclerView) field(field(((List<?>) field(shop, "fragmentList")).get(0), "viewbinding"), "recyclerviewCoupon");
+        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 2);
+        layout(shop);
+        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityGetCoupon page = Robolectric.buildActivity(ActivityGetCoupon.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        RecyclerView open = page.findViewById(R.id.rv_view);
+        RecyclerView mine = page.findViewById(R.id.rv_view1);
+        View header = page.findViewById(R.id.ll_lin);
+        waitFor(() -> open.getAdapter() != null && open.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, header.getVisibility());
+        layout(page);
+        open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_get).performClick();
+        waitFor(() -> "领取成功".equals(toast()));
+        waitFor(() -> open.getAdapter().getItemCount() == 1 && mine.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, header.getVisibility());
+    }
+
     // ---- 积分商城 ----
 
     @Test
