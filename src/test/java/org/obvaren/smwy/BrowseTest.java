@@ -375,6 +375,38 @@ public class BrowseTest extends AppTestBase {
         waitFor(() -> "明亮电气商行".equals(name.getText().toString()));
     }
 
+    @Test
+    public void oldStyleShopShowsEachProductOnceAfterLoadingMoreAndComingBack() {
+        List<JSONObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JSONObject p = (JSONObject) server.store.find("products", "product_id", "3").clone();
+            p.put("product_id", String.valueOf(90 + i));
+            p.put("title", "灯泡" + i);
+            added.add(server.store.insert("products", p));
+        }
+        try {
+            org.robolectric.android.controller.ActivityController<ActivityCompany> controller =
+                    Robolectric.buildActivity(ActivityCompany.class, new Intent().putExtra("id", "2")).setup();
+            ActivityCompany shop = controller.get();
+            RecyclerView rv = (RecyclerView) field(field(shop, "mBinding"), "rvView");
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+            layout(shop);
+            View refresh = (View) field(field(shop, "mBinding"), "refresh");
+            ((View) field(field(shop, "mBinding"), "zsvView")).scrollTo(0, 100000);
+            pullUp(refresh);
+            waitFor(() -> rv.getAdapter().getItemCount() == 12);
+            controller.pause().stop().restart().resume();   // 去别的页面再回来
+            settle();
+            List<?> rows = (List<?>) field(rv.getAdapter(), "mData");
+            java.util.Set<Object> ids = new java.util.HashSet<>();
+            for (Object row : rows) {
+                assertTrue("product shown twice: " + field(row, "product_id"), ids.add(field(row, "product_id")));
+            }
+        } finally {
+            server.store.table("products").removeAll(added);
+        }
+    }
+
     // ---- 领券 ----
 
     @Test
@@ -607,6 +639,15 @@ public class BrowseTest extends AppTestBase {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** 内容已到底时在 view 上往上拉，松手即加载更多。 */
+    private static void pullUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 240, 1200, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 1100, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 800, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 240, 800, 0));
     }
 
     private static void layout(Activity activity) {
