@@ -242,6 +242,25 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void categoryPriceFilterWithLoneDotMinimumUsesOnlyTheMaximum() {
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        ((android.widget.RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_category);
+        settle();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("tab2").getView();
+        RecyclerView rv = tab.findViewById(R.id.rv_product);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
+        tab.findViewById(R.id.ll_filtrate).performClick();
+        android.widget.PopupWindow pop = (android.widget.PopupWindow) field(field(main.getSupportFragmentManager().findFragmentByTag("tab2"), "fragmentCategoryProduct"), "mFiltratePop");
+        assertTrue(pop.isShowing());
+        ((EditText) field(pop, "mMin")).setText(".");
+        ((EditText) field(pop, "mMax")).setText("50");
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        pop.getContentView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);   // 十字螺丝刀 8.50、五孔墙壁插座 6.80
+    }
+
+    @Test
     public void categoryProductPageListsTheCategory() {
         ActivityCategoryProduct page = fromHomeMenu("电工电气", ActivityCategoryProduct.class);
         RecyclerView rv = page.findViewById(R.id.rv_product);
