@@ -210,6 +210,17 @@ public class BrowseTest extends AppTestBase {
         waitFor(() -> shop.getString(R.string.tips_focus_true).equals(follow.getText().toString()));
     }
 
+    @Test
+    public void shopPageClosesOnlyOnTheBackKey() {
+        ActivityCompanyNew shop = Robolectric.buildActivity(ActivityCompanyNew.class, new Intent().putExtra("id", "1")).setup().get();
+        TextView name = (TextView) field(field(shop, "binding"), "tvTitle");
+        waitFor(() -> "华东五金有限公司".equals(name.getText().toString()));
+        shop.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(shop.isFinishing());
+        shop.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(shop.isFinishing());
+    }
+
     // ---- 分类 ----
 
     @Test
