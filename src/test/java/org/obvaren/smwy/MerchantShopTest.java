@@ -228,6 +228,28 @@ public class MerchantShopTest extends AppTestBase {
     }
 
     @Test
+    public void statusModeApplyWithoutShopSubmitsForm() {
+        newUser("13900000012");
+        ActivityCompanyAdd a = start(ActivityCompanyAdd.class, "company_apply", "company_status");
+        TextView notice = a.findViewById(R.id.tvNotice);
+        waitFor(() -> "您还没有申请开店".equals(notice.getText().toString()));
+        a.findViewById(R.id.btnApply).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvOk).getVisibility());
+        // 表单的企业分类来自随后加载的资料：加载到之前点分类只提示“暂无分类”
+        waitFor(() -> {
+            a.findViewById(R.id.llCategory).performClick();
+            Intent pick = shadowOf(a).getNextStartedActivity();
+            return pick != null && ActivityCategory.class.getName().equals(pick.getComponent().getClassName());
+        });
+        ((EditText) a.findViewById(R.id.etCompanyName)).setText("状态页五金店");
+        ((EditText) a.findViewById(R.id.etYe)).setText("扳手批发");
+        ((EditText) a.findViewById(R.id.etContactMy)).setText("李老板");
+        ((EditText) a.findViewById(R.id.etPhone1)).setText("13900000012");
+        a.findViewById(R.id.tvOk).performClick();
+        waitFor(() -> "请选择企业分类".equals(toast()));
+    }
+
+    @Test
     public void shopSettingsFromHubSaveBusiness() {
         login("13800000003");
         com.activity.ActivityShopManagement hub = start(com.activity.ActivityShopManagement.class);
