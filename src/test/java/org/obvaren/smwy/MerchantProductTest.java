@@ -120,6 +120,38 @@ public class MerchantProductTest extends AppTestBase {
         waitFor(() -> stock(p) == 20);
     }
 
+    /** 后端对 path 的应答先压住，等 release 计数归零再发出（用户在应答到来前操作）。 */
+    static stub.server.Server.Handler hold(String path, java.util.concurrent.CountDownLatch release) throws Exception {
+        java.lang.reflect.Field f = stub.server.Server.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        stub.server.Server.Handler real = ((java.util.Map<String, stub.server.Server.Handler>) f.get(server)).get(path);
+        server.route(path, r -> {
+            release.await();
+            return real.handle(r);
+        });
+        return real;
+    }
+
+    @Test
+    public void searchAndFilterBeforeScreeningArrives() throws Exception {
+        login("13800000001");
+        java.util.concurrent.CountDownLatch reply = new java.util.concurrent.CountDownLatch(1);
+        stub.server.Server.Handler real = hold("apps/merchantsProduct/screening", reply);
+        try {
+            ActivityProductManageNew a = start(ActivityProductManageNew.class);
+            a.findViewById(R.id.img_search).performClick();
+            a.findViewById(R.id.lin_choosetype).performClick();
+            a.findViewById(R.id.confirm).performClick();
+            assertFalse(a.isFinishing());
+            reply.countDown();
+            ViewPager vp = a.findViewById(R.id.viewpager);
+            waitFor(() -> vp.getAdapter() != null);
+        } finally {
+            reply.countDown();
+            server.route("apps/merchantsProduct/screening", real);
+        }
+    }
+
     @Test
     public void searchWarehouseAndDeleteProduct() {
         login("13800000001");
