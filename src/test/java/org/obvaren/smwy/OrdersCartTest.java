@@ -2,6 +2,7 @@ package org.obvaren.smwy;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.activity.ActivityMainHome;
 import com.activity.ActivityProductDetail;
 import com.activity.ActivityShoppingCar;
 import com.alibaba.fastjson.JSONObject;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 import com.custom.TagGroupSpec_1_Shoppingcar;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -156,6 +159,35 @@ public class OrdersCartTest extends OrdersTestBase {
         View r = row(content(a), "十字螺丝刀");
         r.findViewById(R.id.lin_add).performClick();
         waitFor(() -> "5".equals(server.store.find("carts", "cart_id", id).getString("nums")));
+    }
+
+    /** Opens the cart tab of the main screen and waits for its list of this many shops. */
+    private static ExpandableListView openCartTab(ActivityMainHome a, int groups) {
+        a.findViewById(R.id.rb_cart).performClick();
+        settle();
+        ExpandableListView list = (ExpandableListView) find(content(a), R.id.expandlist);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == groups);
+        return list;
+    }
+
+    @Test
+    public void cartTabRefusesCheckoutAfterARefreshClearedTheSelection() {
+        String uid = buyer("0.00", "0");
+        cart(uid, "2", "3", 1);
+        ActivityMainHome a = start(ActivityMainHome.class, null);
+        ExpandableListView list = openCartTab(a, 1);
+        View root = content(a);
+        row(root, "十字螺丝刀").findViewById(R.id.checkbox_child).performClick();
+        assertTrue(text(root, R.id.btn_total_number).contains("(1)"));
+
+        ((MaterialRefreshLayout) list.getParent()).autoRefresh();   // 下拉刷新：回来的列表全不勾选
+        settle();
+        waitFor(() -> !((CheckBox) row(root, "十字螺丝刀").findViewById(R.id.checkbox_child)).isChecked());
+        find(root, R.id.btn_total_number).performClick();
+        for (Intent next = nextStarted(a); next != null; next = nextStarted(a)) {   // 首页的权限请求页不算
+            assertNotEquals(ActivityConfirmOrder.class.getName(), next.getComponent().getClassName());
+        }
+        waitToast(str(R.string.tips_select_buy_product));
     }
 
     @Test
