@@ -191,6 +191,23 @@ public class OrdersCartTest extends OrdersTestBase {
     }
 
     @Test
+    public void cartTabCountDialogAsksForANumberWhenTheFieldIsCleared() {
+        String uid = buyer("0.00", "0");
+        String id = cart(uid, "2", "3", 4);
+        ActivityMainHome a = start(ActivityMainHome.class, null);
+        openCartTab(a, 1);
+        View root = content(a);
+        find(root, R.id.edit_all).performClick();
+        row(root, "十字螺丝刀").findViewById(R.id.tv_count_edit).performClick();
+        View d = dialogView();
+        ((EditText) find(d, R.id.tv_count_edit)).setText("");
+        find(d, R.id.lin_sub).performClick();
+        find(d, R.id.lin_add).performClick();
+        waitToast(str(R.string.tips_num_empty));
+        assertEquals("4", server.store.find("carts", "cart_id", id).getString("nums"));
+    }
+
+    @Test
     public void productPageAddsTheChosenSpecAndQuantityToTheCart() {
         String uid = buyer("0.00", "0");
         ActivityProductDetail a = start(ActivityProductDetail.class, extras("id", "1"));
