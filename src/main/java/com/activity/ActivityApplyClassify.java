@@ -21,7 +21,7 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
-import com.quarevex.FragmentApply;
+import com.fragment.FragmentApply;
 import com.dorvifen.HideImgEvent;
 
 import java.io.IOException;

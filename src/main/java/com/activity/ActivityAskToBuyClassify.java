@@ -19,7 +19,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
 import com.dorvifen.HideImgEvent;
-import com.quarevex.FragmentAsktoBuy;
+import com.fragment.FragmentAsktoBuy;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.common.CommonUntil;
 import com.custom.AddressFiltratePop;
 import com.custom.CompanyCategoryPop;
 import com.entity.SecondCategoryEntity;
-import com.quarevex.FragmentCompanyList;
+import com.fragment.FragmentCompanyList;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -26,10 +26,10 @@ import com.common.Collects;
 import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.CompanyNewEntity;
-import com.quarevex.FragmentCompanyAskNeedList;
-import com.quarevex.FragmentCompanyDorviFen;
-import com.quarevex.FragmentCompanyHome;
-import com.quarevex.FragmentCompanyProductList;
+import com.fragment.FragmentCompanyAskNeedList;
+import com.fragment.FragmentCompanyDorviFen;
+import com.fragment.FragmentCompanyHome;
+import com.fragment.FragmentCompanyProductList;
 import com.view.interfaces.ICollects;
 
 import java.io.IOException;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.base.BaseActivity;
 import com.common.LSharePreference;
-import com.quarevex.FragmentCouponManage;
+import com.fragment.FragmentCouponManage;
 import com.dorvifen.RefreshCouponEvent;
 
 import java.util.ArrayList;

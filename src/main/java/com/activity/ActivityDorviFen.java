@@ -18,7 +18,7 @@ import com.common.CommonUntil;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.dorvifen.RefreshDorviFenEvent;
-import com.quarevex.FragmentDorviFen;
+import com.fragment.FragmentDorviFen;
 
 import java.io.IOException;
 import java.util.ArrayList;

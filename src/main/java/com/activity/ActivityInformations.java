@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.entity.InformationclassEntity;
-import com.quarevex.FragmentInformation;
+import com.fragment.FragmentInformation;
 
 import java.io.IOException;
 import java.util.ArrayList;

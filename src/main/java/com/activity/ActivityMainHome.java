@@ -14,12 +14,12 @@ import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
 import com.dorvifen.RefreshDorviFenEvent;
-import com.quarevex.Fragment1;
-import com.quarevex.Fragment2;
-import com.quarevex.Fragment3;
-import com.quarevex.Fragment4;
-import com.quarevex.FragmentMyNew;
-import com.quarevex.FragmentShoppingCart;
+import com.fragment.Fragment1;
+import com.fragment.Fragment2;
+import com.fragment.Fragment3;
+import com.fragment.Fragment4;
+import com.fragment.FragmentMyNew;
+import com.fragment.FragmentShoppingCart;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

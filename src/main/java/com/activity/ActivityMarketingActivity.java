@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.base.BaseActivity;
-import com.quarevex.FragmentActivityMyJoin;
+import com.fragment.FragmentActivityMyJoin;
 
 import java.util.ArrayList;
 import java.util.List;

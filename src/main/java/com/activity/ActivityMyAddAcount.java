@@ -6,8 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.base.BaseActivity;
-import com.quarevex.FragmentMyAddAliPay;
-import com.quarevex.FragmentMyAddBankCard;
+import com.fragment.FragmentMyAddAliPay;
+import com.fragment.FragmentMyAddBankCard;
 
 import org.obvaren.smwy.R;
 import org.obvaren.smwy.databinding.ActivityMyAddAcountBinding;

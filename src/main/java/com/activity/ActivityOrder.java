@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.base.BaseActivity;
 import com.common.LSharePreference;
-import com.quarevex.FragmentOrder;
+import com.fragment.FragmentOrder;
 import com.dorvifen.RefreshOrderEvent;
 
 import java.util.ArrayList;

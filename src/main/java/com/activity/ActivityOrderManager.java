@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.base.BaseActivity;
-import com.quarevex.FragmentOrderManager;
+import com.fragment.FragmentOrderManager;
 import com.dorvifen.RefreshOrderEvent;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.base.BaseActivity;
-import com.quarevex.FragmentCategoryProduct;
+import com.fragment.FragmentCategoryProduct;
 
 import org.obvaren.smwy.R;
 import org.obvaren.smwy.databinding.ActivityProductBinding;

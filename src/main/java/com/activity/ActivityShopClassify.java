@@ -18,7 +18,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
 import com.dorvifen.HideImgEvent;
-import com.quarevex.FragmentShopClassify;
+import com.fragment.FragmentShopClassify;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.activity.ActivityMainHome;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.custom.tagGroup.TagListView;
-import com.quarevex.Fragment4;
+import com.fragment.Fragment4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

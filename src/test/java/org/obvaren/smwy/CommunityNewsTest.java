@@ -14,7 +14,7 @@ import com.activity.ActivityInformationsDetails;
 import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
 import com.alibaba.fastjson.JSONObject;
-import com.quarevex.Fragment2;
+import com.fragment.Fragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

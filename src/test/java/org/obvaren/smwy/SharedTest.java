@@ -38,7 +38,7 @@ import com.common.CommonUntil;
 import com.common.Constant;
 import com.common.LSharePreference;
 import com.common.UserUntil;
-import com.quarevex.FragmentCustomerServiceWeb;
+import com.fragment.FragmentCustomerServiceWeb;
 import com.view.X5WebView;
 import com.zxing.CaptureActivity;
 

@@ -14,8 +14,8 @@ import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
 import com.alibaba.fastjson.JSONObject;
 import com.custom.ApkUpdateDialog;
-import com.quarevex.Fragment1;
-import com.quarevex.Fragment2;
+import com.fragment.Fragment1;
+import com.fragment.Fragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
