@@ -19,8 +19,8 @@ import com.base.http.OkHttp;
 import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.EditNeddEntity;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 
 import java.io.IOException;
 import java.util.ArrayList;

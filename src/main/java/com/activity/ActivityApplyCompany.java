@@ -20,8 +20,8 @@ import com.common.ImageLoad;
 import com.common.UserUntil;
 import com.entity.ApplyBackBean;
 import com.entity.CompanyEditDetailEntity;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -26,10 +26,10 @@ import com.custom.CustomDialog;
 import com.custom.FullyGridLayoutManager;
 import com.custom.ImageCycleViewHome1;
 import com.entity.ApplyDeatilEntity;
-import com.telbelix.presenter.MyWebView;
-import com.telbelix.presenter.SharePresenter;
-import com.telbelix.view.IMyWebView;
-import com.telbelix.view.IShare;
+import com.mvp.presenter.MyWebView;
+import com.mvp.presenter.SharePresenter;
+import com.mvp.view.IMyWebView;
+import com.mvp.view.IShare;
 import com.view.alertview.AlertView;
 import com.view.alertview.OnItemClickListener;
 import com.view.interfaces.ICollects;
@@ -49,7 +49,7 @@ import org.obvaren.smwy.databinding.ActivityApplyDetailBinding;
 public class ActivityApplyDetail extends BaseActivity implements OnItemClickListener,IShare,ICollects,IMyWebView,IHttpRequest{
     private ActivityApplyDetailBinding binding = null;
     private com.adapter.ApplyDeatilAdapter mNeddDeatilAdapter;
-    private com.telbelix.presenter.SharePresenter mSharePresenter;
+    private com.mvp.presenter.SharePresenter mSharePresenter;
     private int page = 1;
     private com.entity.ApplyDeatilEntity mEntity = new ApplyDeatilEntity();
     private String mNeddId = "";//id
@@ -59,7 +59,7 @@ public class ActivityApplyDetail extends BaseActivity implements OnItemClickList
     private String mShareUrl = "";
     private String guideurl = "";
     private com.common.Collects mCollects = null;
-    private com.telbelix.presenter.MyWebView mDetailWeb = null;
+    private com.mvp.presenter.MyWebView mDetailWeb = null;
     private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {

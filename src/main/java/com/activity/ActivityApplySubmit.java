@@ -22,8 +22,8 @@ import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.dorvifen.RefreshOrderEvent;
 import com.dorvifen.utils.InputMethodUtils;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 import com.view.wheelview.WheelView;
 import com.view.wheelview.adapter.ArrayWheelAdapter;
 

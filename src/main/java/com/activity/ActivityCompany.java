@@ -37,8 +37,8 @@ import com.custom.FullyGridLayoutManager;
 import com.custom.RecycerScrollView;
 import com.entity.ApplyBackBean;
 import com.entity.CompanyEntity;
-import com.telbelix.presenter.SharePresenter;
-import com.telbelix.view.IShare;
+import com.mvp.presenter.SharePresenter;
+import com.mvp.view.IShare;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.IOException;

@@ -29,8 +29,8 @@ import com.custom.CustomDialog;
 import com.custom.Loger;
 import com.entity.CompanyEditDetailEntity;
 import com.entity.CompanyStatusEntity;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 

@@ -9,8 +9,8 @@ import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.base.http.OkHttp;
 import com.common.UserUntil;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 
 import java.io.IOException;
 import java.util.List;

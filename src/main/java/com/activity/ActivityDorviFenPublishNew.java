@@ -24,8 +24,8 @@ import com.custom.tagGroup.Tag;
 import com.entity.DorviFenPublish;
 import com.dorvifen.RefreshDorviFenEvent;
 import com.dorvifen.utils.InputMethodUtils;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import com.common.UserUntil;
 import com.custom.CustomDialog;
 import com.dorvifen.utils.InputMethodUtils;
 import com.entity.InformationReplyEntity;
-import com.telbelix.model.InformationsModel;
-import com.telbelix.view.IInformationsRefesh;
+import com.mvp.model.InformationsModel;
+import com.mvp.view.IInformationsRefesh;
 
 import java.io.IOException;
 

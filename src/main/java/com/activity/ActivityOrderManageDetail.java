@@ -16,8 +16,8 @@ import com.base.http.IHttpRequest;
 import com.common.UserUntil;
 import com.entity.OrderDetailsEntity;
 import com.dorvifen.RefreshOrderEvent;
-import com.telbelix.presenter.OrderManageDetailPresenter;
-import com.telbelix.view.OrderManageDetailView;
+import com.mvp.presenter.OrderManageDetailPresenter;
+import com.mvp.view.OrderManageDetailView;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -15,8 +15,8 @@ import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.OrderManagerEntity;
 import com.dorvifen.utils.InputMethodUtils;
-import com.telbelix.presenter.OrderManageSearchPresenter;
-import com.telbelix.view.OrderManageSearchView;
+import com.mvp.presenter.OrderManageSearchPresenter;
+import com.mvp.view.OrderManageSearchView;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -12,8 +12,8 @@ import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.custom.Loger;
 import com.entity.AddProductEntity;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IGetImageActivityResult;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IGetImageActivityResult;
 import com.view.event.MsgAddProductEvent;
 
 import java.io.IOException;

@@ -27,8 +27,8 @@ import com.common.CommonUntil;
 import com.common.ImageLoad;
 import com.common.UserUntil;
 import com.entity.ActivityReduceEntity;
-import com.telbelix.presenter.SharePresenter;
-import com.telbelix.view.IShare;
+import com.mvp.presenter.SharePresenter;
+import com.mvp.view.IShare;
 
 import java.io.IOException;
 

@@ -35,12 +35,12 @@ import com.custom.ImageCycleViewHome1;
 import com.custom.Loger;
 import com.entity.ProductDetailEntity;
 import com.entity.ReduceProductDetailEntity;
-import com.telbelix.presenter.MyWebView;
-import com.telbelix.presenter.ProductDetailPresenter;
-import com.telbelix.presenter.SharePresenter;
-import com.telbelix.view.IMyWebView;
-import com.telbelix.view.IShare;
-import com.telbelix.view.ProductDetailView;
+import com.mvp.presenter.MyWebView;
+import com.mvp.presenter.ProductDetailPresenter;
+import com.mvp.presenter.SharePresenter;
+import com.mvp.view.IMyWebView;
+import com.mvp.view.IShare;
+import com.mvp.view.ProductDetailView;
 import com.view.barlibrary.ImmersionBar;
 import com.view.interfaces.ICollects;
 

@@ -24,8 +24,8 @@ import com.entity.ShoppingCarChildEntity;
 import com.entity.ShoppingCarParentEntity;
 import com.entity.ShoppingCarTypeEntity;
 import com.entity.ShoppingCartEntity;
-import com.telbelix.presenter.modifyspec.ModifySpecInterface;
-import com.telbelix.presenter.modifyspec.ModifySpecPresenter;
+import com.mvp.presenter.modifyspec.ModifySpecInterface;
+import com.mvp.presenter.modifyspec.ModifySpecPresenter;
 
 import java.io.IOException;
 import java.text.DecimalFormat;

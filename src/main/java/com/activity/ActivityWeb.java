@@ -32,8 +32,8 @@ import com.common.UserUntil;
 import com.custom.CustomDialog;
 import com.custom.Loger;
 import com.dorvifen.RefreshDorviFenEvent;
-import com.telbelix.presenter.SharePresenter;
-import com.telbelix.view.IShare;
+import com.mvp.presenter.SharePresenter;
+import com.mvp.view.IShare;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.BufferedInputStream;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.CommonUntil;
 import com.common.ImageLoad;
 import com.entity.ProductManageNewEntity;
-import com.telbelix.presenter.ProductManagePresenter;
+import com.mvp.presenter.ProductManagePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

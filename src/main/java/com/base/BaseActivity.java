@@ -40,8 +40,8 @@ import com.common.SystemBarTintManager;
 import com.common.UserUntil;
 import com.custom.CustomDialog;
 import com.custom.Loger;
-import com.telbelix.presenter.GetMultiImagePresenter;
-import com.telbelix.view.IBaseView;
+import com.mvp.presenter.GetMultiImagePresenter;
+import com.mvp.view.IBaseView;
 import com.view.barlibrary.ImmersionBar;
 
 import java.lang.reflect.Field;

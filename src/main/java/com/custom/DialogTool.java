@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import com.telbelix.view.IDialogTool;
+import com.mvp.view.IDialogTool;
 
 import org.obvaren.smwy.databinding.DialogToolBinding;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.entity.ShoppingCarTypeEntity;
-import com.telbelix.presenter.modifyspec.ModifySpecPresenter;
+import com.mvp.presenter.modifyspec.ModifySpecPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,9 @@ import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.custom.Loger;
 import com.entity.MyNewEntity;
-import com.telbelix.presenter.MyPresenter;
-import com.telbelix.presenter.MyPresenterImpl;
-import com.telbelix.view.onMyView;
+import com.mvp.presenter.MyPresenter;
+import com.mvp.presenter.MyPresenterImpl;
+import com.mvp.view.onMyView;
 import com.view.event.FragmentMy;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,0 +1,8 @@
+package com.mvp.view;
+
+/**
+ * 分享到行业圈
+ */
+public interface IShare {
+    void shareIndustryCircle();
+}

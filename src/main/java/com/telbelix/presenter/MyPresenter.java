@@ -1,8 +1,0 @@
-package com.telbelix.presenter;
-
-/**
- * Entry point for fetching "my" data. The argument is passed straight through to the model.
- */
-public interface MyPresenter {
-    void getMyUrlData(String iphone);
-}

@@ -1,8 +1,0 @@
-package com.telbelix.view;
-
-/**
- * 分享到行业圈
- */
-public interface IShare {
-    void shareIndustryCircle();
-}

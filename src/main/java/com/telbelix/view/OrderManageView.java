@@ -1,8 +1,0 @@
-package com.telbelix.view;
-
-/**
- * 订单操作成功后刷新页面
- */
-public interface OrderManageView {
-    void refreshData();
-}

@@ -1,8 +1,0 @@
-package com.telbelix.view;
-
-/**
- * 商品管理搜索：操作成功后刷新
- */
-public interface ProductManageSearchView {
-    void refreshData(int status, int position);
-}
