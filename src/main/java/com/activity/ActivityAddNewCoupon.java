@@ -10,7 +10,7 @@ import com.base.http.IHttpRequest;
 import com.common.UserUntil;
 import com.custom.FullyLinearLayoutManager;
 import com.entity.AddNewCouponEntity;
-import com.dorvifen.RefreshCouponEvent;
+import com.friendcicle.RefreshCouponEvent;
 import com.google.gson.Gson;
 
 import java.io.IOException;

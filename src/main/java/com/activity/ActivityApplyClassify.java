@@ -22,7 +22,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
 import com.fragment.FragmentApply;
-import com.dorvifen.HideImgEvent;
+import com.friendcicle.HideImgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -380,7 +380,7 @@ public class ActivityApplyDetail extends BaseActivity implements OnItemClickList
                 }
             }
             bundle.putStringArrayList("list",str);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 

@@ -427,7 +427,7 @@ public class ActivityAsToBuyDetail extends BaseActivity implements OnItemClickLi
                 }
             }
             bundle.putStringArrayList("list", list);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 

@@ -65,7 +65,7 @@ public class ActivityCircleMessage1 extends BaseActivity implements IHttpRequest
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", mList.get(position).getString("pid"));
-                StartActivity(ActivityDorviFenDetail.class, bundle);
+                StartActivity(ActivityFriendCicleDetail.class, bundle);
             }
 
             @Override

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
-import com.dorvifen.RefreshOrderEvent;
-import com.dorvifen.utils.InputMethodUtils;
+import com.friendcicle.RefreshOrderEvent;
+import com.friendcicle.utils.InputMethodUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;

@@ -675,7 +675,7 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(mEntity.getList().getCompany_info().getLogo());
             bundle.putStringArrayList("list", arrayList);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 }

@@ -27,7 +27,7 @@ import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.CompanyNewEntity;
 import com.fragment.FragmentCompanyAskNeedList;
-import com.fragment.FragmentCompanyDorviFen;
+import com.fragment.FragmentCompanyFriendCicle;
 import com.fragment.FragmentCompanyHome;
 import com.fragment.FragmentCompanyProductList;
 import com.view.interfaces.ICollects;
@@ -468,7 +468,7 @@ public class ActivityCompanyNew extends BaseActivity implements IHttpRequest, IC
         // The circle tab gets the company's user id, not the company id that the other three tabs
         // receive.
         bundlecicle.putString("id", entity.getList().getCompany_info().getUser_id());
-        FragmentCompanyDorviFen four = new FragmentCompanyDorviFen();
+        FragmentCompanyFriendCicle four = new FragmentCompanyFriendCicle();
         four.setArguments(bundlecicle);
         fragmentList.add(four);
 

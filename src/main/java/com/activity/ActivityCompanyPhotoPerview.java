@@ -136,7 +136,7 @@ public class ActivityCompanyPhotoPerview extends BaseActivity implements OnItemC
                 // currentPosition field. Both track the same page.
                 arrayList.add(list.get(binding.imagePreview.getCurrentItem()));
                 bundle.putStringArrayList("list",arrayList);
-                StartActivity(ActivityDorviFenPublishNew.class, bundle);
+                StartActivity(ActivityFriendCiclePublishNew.class, bundle);
             }
         } else if (position == 3) {//保存图片
             CommonUntil.savePicture(context, list.get(binding.imagePreview.getCurrentItem()));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.base.BaseActivity;
 import com.common.LSharePreference;
 import com.fragment.FragmentCouponManage;
-import com.dorvifen.RefreshCouponEvent;
+import com.friendcicle.RefreshCouponEvent;
 
 import java.util.ArrayList;
 import java.util.List;

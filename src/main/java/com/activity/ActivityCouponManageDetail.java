@@ -14,7 +14,7 @@ import com.common.UserUntil;
 import com.custom.FullyLinearLayoutManager;
 import com.entity.AddNewCouponEntity;
 import com.entity.CouponManageDetailEntity;
-import com.dorvifen.RefreshCouponEvent;
+import com.friendcicle.RefreshCouponEvent;
 import com.google.gson.Gson;
 
 import java.io.IOException;

@@ -47,7 +47,7 @@ public class ActivityFocusPersonDetail extends BaseActivity implements IHttpRequ
         binding.linPhoto.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", uid);
-            StartActivity(ActivityDorviFenHistoryNew.class, bundle);
+            StartActivity(ActivityFriendCicleHistoryNew.class, bundle);
         });
         binding.tvCompany.setOnClickListener(v -> {
             if (!companyId.equals("")) {

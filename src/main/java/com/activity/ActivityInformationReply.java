@@ -14,7 +14,7 @@ import com.common.CommonUntil;
 import com.common.GoToActivity;
 import com.common.UserUntil;
 import com.custom.CustomDialog;
-import com.dorvifen.utils.InputMethodUtils;
+import com.friendcicle.utils.InputMethodUtils;
 import com.entity.InformationReplyEntity;
 import com.mvp.model.InformationsModel;
 import com.mvp.view.IInformationsRefesh;

@@ -218,7 +218,7 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
             ArrayList<String> list = new ArrayList<>();
             list.add(detail.optString("share_img"));
             bundle.putStringArrayList("list", list);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 }

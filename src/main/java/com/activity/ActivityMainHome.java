@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
-import com.dorvifen.RefreshDorviFenEvent;
+import com.friendcicle.RefreshFriendCicleEvent;
 import com.fragment.Fragment1;
 import com.fragment.Fragment2;
 import com.fragment.Fragment3;
@@ -194,7 +194,7 @@ public class ActivityMainHome extends BaseActivity implements IHttpRequest {
      * "gotohome"：切回首页标签
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RefreshDorviFenEvent event) {
+    public void onEventMainThread(RefreshFriendCicleEvent event) {
         if ("gotohome".equals(event.getMsg())) {
             mBinding.rgTab.check(R.id.rb_home);
         }

@@ -156,7 +156,7 @@ public class ActivityMyCollect extends BaseActivity implements IHttpRequest {
                 StartActivity(ActivityAsToBuyDetail.class, bundle);
                 break;
             case 5:
-                StartActivity(ActivityDorviFenDetail.class, bundle);
+                StartActivity(ActivityFriendCicleDetail.class, bundle);
                 break;
             case 6:
                 StartActivity(ActivityApplyDetail.class, bundle);

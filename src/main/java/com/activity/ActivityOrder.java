@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import com.base.BaseActivity;
 import com.common.LSharePreference;
 import com.fragment.FragmentOrder;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshOrderEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.base.http.IHttpRequest;
 import com.common.UserUntil;
 import com.custom.FullyLinearLayoutManager;
 import com.entity.OrderDeliveryEntity;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshOrderEvent;
 
 import java.io.IOException;
 

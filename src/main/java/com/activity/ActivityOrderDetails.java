@@ -16,7 +16,7 @@ import com.base.http.IHttpRequest;
 import com.common.GoToActivity;
 import com.common.UserUntil;
 import com.entity.OrderDetailsEntity;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshOrderEvent;
 
 import java.io.IOException;
 import java.util.Arrays;

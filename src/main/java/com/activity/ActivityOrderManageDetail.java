@@ -15,7 +15,7 @@ import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
 import com.entity.OrderDetailsEntity;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshOrderEvent;
 import com.mvp.presenter.OrderManageDetailPresenter;
 import com.mvp.view.OrderManageDetailView;
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.OrderManagerEntity;
-import com.dorvifen.utils.InputMethodUtils;
+import com.friendcicle.utils.InputMethodUtils;
 import com.mvp.presenter.OrderManageSearchPresenter;
 import com.mvp.view.OrderManageSearchView;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.base.BaseActivity;
 import com.fragment.FragmentOrderManager;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshOrderEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -631,7 +631,7 @@ public class ActivityProductDetail extends BaseActivity implements RecycerScroll
                 }
             }
             bundle.putStringArrayList("list", imageUrls);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 

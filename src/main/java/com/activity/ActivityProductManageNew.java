@@ -18,7 +18,7 @@ import com.custom.tagGroup.TagListView;
 import com.custom.tagGroup.TagView;
 import com.entity.ProductManageNewGroupAndScreen;
 import com.fragment.FragmentProductManageNew;
-import com.dorvifen.RefreshProductManageEvent;
+import com.friendcicle.RefreshProductManageEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

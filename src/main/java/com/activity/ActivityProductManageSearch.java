@@ -14,8 +14,8 @@ import com.base.http.IHttpRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.UserUntil;
 import com.entity.ProductManageSearchEntity;
-import com.dorvifen.RefreshProductManageEvent;
-import com.dorvifen.utils.InputMethodUtils;
+import com.friendcicle.RefreshProductManageEvent;
+import com.friendcicle.utils.InputMethodUtils;
 import com.mvp.presenter.ProductManageSearchPresenter;
 import com.mvp.view.ProductManageSearchView;
 

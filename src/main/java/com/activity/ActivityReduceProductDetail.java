@@ -512,7 +512,7 @@ public class ActivityReduceProductDetail extends BaseActivity implements IHttpRe
                 }
             }
             bundle.putStringArrayList("list",lists);
-            StartActivity(ActivityDorviFenPublishNew.class,bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class,bundle);
         }
     }
 

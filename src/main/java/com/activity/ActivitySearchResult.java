@@ -438,7 +438,7 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", circleList.get(position).getId());
-                StartActivity(ActivityDorviFenDetail.class, bundle);
+                StartActivity(ActivityFriendCicleDetail.class, bundle);
             }
 
             @Override

@@ -17,7 +17,7 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
-import com.dorvifen.HideImgEvent;
+import com.friendcicle.HideImgEvent;
 import com.fragment.FragmentShopClassify;
 
 import java.io.IOException;

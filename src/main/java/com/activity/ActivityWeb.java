@@ -31,7 +31,7 @@ import com.common.PayUtils;
 import com.common.UserUntil;
 import com.custom.CustomDialog;
 import com.custom.Loger;
-import com.dorvifen.RefreshDorviFenEvent;
+import com.friendcicle.RefreshFriendCicleEvent;
 import com.mvp.presenter.SharePresenter;
 import com.mvp.view.IShare;
 import com.umeng.socialize.UMShareAPI;
@@ -512,7 +512,7 @@ public class ActivityWeb extends BaseActivity implements IShare {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RefreshDorviFenEvent event) {
+    public void onEventMainThread(RefreshFriendCicleEvent event) {
         if (event.getMsg().equals("activityweb")) {
             finish();
         }

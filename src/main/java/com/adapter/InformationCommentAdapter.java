@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.base.BaseAdapter;
 import com.entity.InformationReplyEntity;
-import com.dorvifen.widget.SuperImageView;
+import com.friendcicle.widget.SuperImageView;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.common.UserUntil;
 import com.custom.DialogTool;
 import com.custom.Loger;
 import com.entity.InformationDetailsEntity;
-import com.dorvifen.widget.ClickShowMoreLayout;
+import com.friendcicle.widget.ClickShowMoreLayout;
 import com.mvp.model.InformationsModel;
 import com.mvp.view.IDialogTool;
 import com.mvp.view.IInformationsRefesh;

@@ -18,7 +18,7 @@ import com.activity.ActivityApplyInstructions;
 import com.activity.ActivityCompanyAdd;
 import com.activity.ActivityFeedBack;
 import com.activity.ActivityFocusPerson;
-import com.activity.ActivityDorviFenHistoryNew;
+import com.activity.ActivityFriendCicleHistoryNew;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityMyCommission;
 import com.activity.ActivityMyCoupon;
@@ -344,7 +344,7 @@ public class MyNewItemAdapter extends BaseQuickAdapter<MyNewEntity.ListBean.Sect
         if (item.getHref().equals("mine_home")) {
             Bundle bundle = new Bundle();
             bundle.putString("id", "");
-            StartActivity(ActivityDorviFenHistoryNew.class, bundle);
+            StartActivity(ActivityFriendCicleHistoryNew.class, bundle);
         }
         if (item.getHref().equals("mine_focus")) {
             StartActivity(ActivityFocusPerson.class);

@@ -10,7 +10,7 @@ import com.activity.ActivityCategoryProduct;
 import com.activity.ActivityClassifyProduct;
 import com.activity.ActivityCompanyAdd;
 import com.activity.ActivityCompanyIndex;
-import com.activity.ActivityDorviFen;
+import com.activity.ActivityFriendCicle;
 import com.activity.ActivityGetCoupon;
 import com.activity.ActivityInformations;
 import com.activity.ActivityInformationsDetails;
@@ -137,7 +137,7 @@ public class ProductRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sect
         }
 
         if (item.getHref_model().equals("circle_list")) {//八大街：跳转APP
-            CommonUntil.StartActivity(mContext, ActivityDorviFen.class);
+            CommonUntil.StartActivity(mContext, ActivityFriendCicle.class);
         }
 
         if (item.getHref_model().equals("need_detail")) {//求购详情：跳转APP

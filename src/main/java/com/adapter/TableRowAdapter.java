@@ -11,7 +11,7 @@ import com.activity.ActivityCategoryProduct;
 import com.activity.ActivityClassifyProduct;
 import com.activity.ActivityCompanyAdd;
 import com.activity.ActivityCompanyIndex;
-import com.activity.ActivityDorviFen;
+import com.activity.ActivityFriendCicle;
 import com.activity.ActivityGetCoupon;
 import com.activity.ActivityInformations;
 import com.activity.ActivityInformationsDetails;
@@ -143,7 +143,7 @@ public class TableRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sectio
 
         //circle_list 朋友圈
         if (item.getHref_model().equals("circle_list")) {
-            CommonUntil.StartActivity(mContext, ActivityDorviFen.class);
+            CommonUntil.StartActivity(mContext, ActivityFriendCicle.class);
         }
 
 

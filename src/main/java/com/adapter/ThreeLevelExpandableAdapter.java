@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
 
-import com.dorvifen.widget.NoScrollGridView;
+import com.friendcicle.widget.NoScrollGridView;
 
 /**
  * 三级可展开列表：一级是分组，二级是分组下的子项，每个子项下面用三列宫格显示它的三级项。

@@ -13,8 +13,8 @@ import com.activity.ActivityOrderDetails;
 import com.activity.ActivityPaySuccess;
 import com.activity.ActivityWeb;
 import com.entity.MsgEvent;
-import com.dorvifen.RefreshDorviFenEvent;
-import com.dorvifen.RefreshOrderEvent;
+import com.friendcicle.RefreshFriendCicleEvent;
+import com.friendcicle.RefreshOrderEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -108,7 +108,7 @@ public class GoToActivity {
             if (source.equals("Mywallet")) {
                 EventBus.getDefault().post(new MsgEvent(0,"Mywallet","success",0));
             } else if (source.equals("ActivityWeb")){
-                EventBus.getDefault().post(new RefreshDorviFenEvent("activityweb"));
+                EventBus.getDefault().post(new RefreshFriendCicleEvent("activityweb"));
 
             } else {
                 // On success both branches do the same thing: open the order list and close this
@@ -157,7 +157,7 @@ public class GoToActivity {
             if (source.equals("Mywallet")) {
                 EventBus.getDefault().post(new MsgEvent(0,"Mywallet","success",0));
             } else if (source.equals("ActivityWeb")){
-                EventBus.getDefault().post(new RefreshDorviFenEvent("activityweb"));
+                EventBus.getDefault().post(new RefreshFriendCicleEvent("activityweb"));
             } else {
                 // On success, flag "1" opens that order's details. Otherwise the pay-success page
                 // opens with order_sn.
@@ -210,7 +210,7 @@ public class GoToActivity {
                 EventBus.getDefault().post(new MsgEvent(0,"Mywallet","success",0));
 
             } else if (source.equals("ActivityWeb")) {
-                EventBus.getDefault().post(new RefreshDorviFenEvent("activityweb"));
+                EventBus.getDefault().post(new RefreshFriendCicleEvent("activityweb"));
                 // Only the WeChat handler also closes the screen after a successful payment from
                 // ActivityWeb.
                 MyApplication app = MyApplication.getInstance();

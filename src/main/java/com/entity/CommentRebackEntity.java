@@ -7,7 +7,7 @@ public class CommentRebackEntity {
 
     private String code;
     private String hint;
-    private DorviFenItemEntity.CommentBean list;
+    private FriendCicleItemEntity.CommentBean list;
 
     public String getCode() {
         return code;
@@ -25,11 +25,11 @@ public class CommentRebackEntity {
         this.hint = hint;
     }
 
-    public DorviFenItemEntity.CommentBean getList() {
+    public FriendCicleItemEntity.CommentBean getList() {
         return list;
     }
 
-    public void setList(DorviFenItemEntity.CommentBean list) {
+    public void setList(FriendCicleItemEntity.CommentBean list) {
         this.list = list;
     }
 }

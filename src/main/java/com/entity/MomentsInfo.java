@@ -38,7 +38,7 @@ public class MomentsInfo {
     public static class ListBean {
 
         private String circle_num;
-        private List<DorviFenItemEntity> circle_list;
+        private List<FriendCicleItemEntity> circle_list;
 
         public String getCircle_num() {
             return circle_num;
@@ -48,11 +48,11 @@ public class MomentsInfo {
             this.circle_num = circle_num;
         }
 
-        public List<DorviFenItemEntity> getCircle_list() {
+        public List<FriendCicleItemEntity> getCircle_list() {
             return circle_list;
         }
 
-        public void setCircle_list(List<DorviFenItemEntity> circle_list) {
+        public void setCircle_list(List<FriendCicleItemEntity> circle_list) {
             this.circle_list = circle_list;
         }
     }

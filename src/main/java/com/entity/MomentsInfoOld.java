@@ -9,7 +9,7 @@ public class MomentsInfoOld {
 
     private String code;
     private String hint;
-    private List<DorviFenItemEntity> list;
+    private List<FriendCicleItemEntity> list;
 
     public String getCode() {
         return code;
@@ -27,11 +27,11 @@ public class MomentsInfoOld {
         this.hint = hint;
     }
 
-    public List<DorviFenItemEntity> getList() {
+    public List<FriendCicleItemEntity> getList() {
         return list;
     }
 
-    public void setList(List<DorviFenItemEntity> list) {
+    public void setList(List<FriendCicleItemEntity> list) {
         this.list = list;
     }
 }

@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.activity.ActivityDorviFenPublishNew;
+import com.activity.ActivityFriendCiclePublishNew;
 import com.activity.ActivitySearchNew;
 import com.base.BaseFragment;
 import com.base.http.IHttpRequest;
 import com.common.CommonUntil;
 import com.common.LSharePreference;
 import com.common.UserUntil;
-import com.dorvifen.RefreshDorviFenEvent;
+import com.friendcicle.RefreshFriendCicleEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import org.obvaren.smwy.R;
 import org.obvaren.smwy.databinding.Fragment4Binding;
 
 /**
- * Friend circle screen with one FragmentDorviFen page per category from apps/circle/category.
+ * Friend circle screen with one FragmentFriendCicle page per category from apps/circle/category.
  */
 public class Fragment4 extends BaseFragment implements IHttpRequest {
     public Fragment4Binding binding = null;
@@ -57,7 +57,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
     /**
      * Indexed by pager position; the refresh event looks up the current page here.
      */
-    public List<FragmentDorviFen> fragmentlist = new ArrayList<>();
+    public List<FragmentFriendCicle> fragmentlist = new ArrayList<>();
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -113,7 +113,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
                 return;
             }
             if (UserUntil.isLogin(context)) {
-                StartActivity(ActivityDorviFenPublishNew.class);
+                StartActivity(ActivityFriendCiclePublishNew.class);
             }
         });
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -145,7 +145,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
      */
     private void initFragment() {
         for (int i = 0; i < id.size(); i++) {
-            FragmentDorviFen fragment = new FragmentDorviFen();
+            FragmentFriendCicle fragment = new FragmentFriendCicle();
             Bundle bundle = new Bundle();
             bundle.putString("id", id.get(i));
             bundle.putString("type", "fragment");
@@ -207,9 +207,9 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
      */
     class ExamplePagerAdapter extends FragmentPagerAdapter {
         private List<String> mName;
-        private List<FragmentDorviFen> mDataList;
+        private List<FragmentFriendCicle> mDataList;
 
-        public ExamplePagerAdapter(FragmentManager fm, List<String> mName, List<FragmentDorviFen> data) {
+        public ExamplePagerAdapter(FragmentManager fm, List<String> mName, List<FragmentFriendCicle> data) {
             super(fm);
             this.mName = mName;
             this.mDataList = data;
@@ -268,7 +268,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RefreshDorviFenEvent event) {
+    public void onEventMainThread(RefreshFriendCicleEvent event) {
         // An empty message means refresh the visible page; it throws if the pager has no pages
         // yet.
         if (event.getMsg().equals("")) {

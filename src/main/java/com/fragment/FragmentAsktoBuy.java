@@ -18,7 +18,7 @@ import com.base.BaseFragment;
 import com.base.http.IHttpRequest;
 import com.common.CommonUntil;
 import com.entity.AskToBuyClassifyEntity;
-import com.dorvifen.HideImgEvent;
+import com.friendcicle.HideImgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

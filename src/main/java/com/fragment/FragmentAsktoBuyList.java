@@ -21,7 +21,7 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.custom.MyScrollView;
-import com.dorvifen.HideImgEvent;
+import com.friendcicle.HideImgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

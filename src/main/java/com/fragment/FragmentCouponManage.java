@@ -21,7 +21,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.entity.CouponManageEntity;
-import com.dorvifen.RefreshCouponEvent;
+import com.friendcicle.RefreshCouponEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

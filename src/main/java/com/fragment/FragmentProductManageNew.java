@@ -19,7 +19,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.entity.ProductManageNewEntity;
-import com.dorvifen.RefreshProductManageEvent;
+import com.friendcicle.RefreshProductManageEvent;
 import com.mvp.presenter.ProductManagePresenter;
 import com.mvp.view.ProductManageView;
 

@@ -17,7 +17,7 @@ import com.base.http.IHttpRequest;
 import com.common.CommonUntil;
 import com.common.GoToActivity;
 import com.entity.ShopClassifyEntity;
-import com.dorvifen.HideImgEvent;
+import com.friendcicle.HideImgEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.mvp.model;
 
 import com.base.http.IHttpRequest;
 import com.base.http.OkHttp;
-import com.dorvifen.RefreshDorviFenEvent;
+import com.friendcicle.RefreshFriendCicleEvent;
 import com.mvp.view.onMyView;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class MyModelImpl implements MyModel {
                     } else if (jsonObject.optString("code").equals("40004")) {
                         onMyView.onLoginOut();
                     } else if (jsonObject.optString("code").equals("70000")) {
-                        EventBus.getDefault().post(new RefreshDorviFenEvent("gotohome"));
+                        EventBus.getDefault().post(new RefreshFriendCicleEvent("gotohome"));
                     } else {
                         onMyView.onLoginOut();
                     }

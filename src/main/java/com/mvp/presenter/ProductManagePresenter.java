@@ -23,7 +23,7 @@ import com.cjj.MaterialRefreshListener;
 import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.entity.ProductManageGroupSettingEntity;
-import com.dorvifen.RefreshProductManageEvent;
+import com.friendcicle.RefreshProductManageEvent;
 import com.mvp.model.ProductManageModel;
 import com.mvp.view.ProductManageView;
 

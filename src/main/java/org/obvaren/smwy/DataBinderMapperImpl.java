@@ -63,12 +63,12 @@ import org.obvaren.smwy.databinding.ActivityFocusPersonBindingImpl;
 import org.obvaren.smwy.databinding.ActivityFocusPersonDetailBindingImpl;
 import org.obvaren.smwy.databinding.ActivityForgetpasswordBindingImpl;
 import org.obvaren.smwy.databinding.ActivityFreightTemplateBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenDetailBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenHistoryBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenHistoryNewBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenPublishBindingImpl;
-import org.obvaren.smwy.databinding.ActivityDorviFenPublishNewBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCicleBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCicleDetailBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCicleHistoryBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCicleHistoryNewBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCiclePublishBindingImpl;
+import org.obvaren.smwy.databinding.ActivityFriendCiclePublishNewBindingImpl;
 import org.obvaren.smwy.databinding.ActivityGetCouponBindingImpl;
 import org.obvaren.smwy.databinding.ActivityHistoryCouponBindingImpl;
 import org.obvaren.smwy.databinding.ActivityImageSingleShowBindingImpl;
@@ -200,7 +200,7 @@ import org.obvaren.smwy.databinding.FragmentFragmentAsktoBuyListBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentAsktoBuyListItemBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentAsktoBuyListShopBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentCompanyAsktoBuyBindingImpl;
-import org.obvaren.smwy.databinding.FragmentFragmentCompanyDorviFenBindingImpl;
+import org.obvaren.smwy.databinding.FragmentFragmentCompanyFriendCicleBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentCompanyHomeBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentCompanyHomeViewPagerBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentInformationBindingImpl;
@@ -209,7 +209,7 @@ import org.obvaren.smwy.databinding.FragmentFragmentOrderBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentShopClassifyListBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentShopCouponBindingImpl;
 import org.obvaren.smwy.databinding.FragmentFragmentSupplyListItemBindingImpl;
-import org.obvaren.smwy.databinding.FragmentDorviFenBindingImpl;
+import org.obvaren.smwy.databinding.FragmentFriendCicleBindingImpl;
 import org.obvaren.smwy.databinding.FragmentHome1BindingImpl;
 import org.obvaren.smwy.databinding.FragmentItemShopclassifyBindingImpl;
 import org.obvaren.smwy.databinding.FragmentMyAddBankCardBindingImpl;
@@ -1387,19 +1387,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throw.
         case  LAYOUT_ACTIVITYFRIENDCICLE: {
           if ("layout/activity_friend_cicle_0".equals(tag)) {
-            return new ActivityDorviFenBindingImpl(component, view);
+            return new ActivityFriendCicleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRIENDCICLEDETAIL: {
           if ("layout/activity_friend_cicle_detail_0".equals(tag)) {
-            return new ActivityDorviFenDetailBindingImpl(component, view);
+            return new ActivityFriendCicleDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRIENDCICLEHISTORY: {
           if ("layout/activity_friend_cicle_history_0".equals(tag)) {
-            return new ActivityDorviFenHistoryBindingImpl(component, view);
+            return new ActivityFriendCicleHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle_history is invalid. Received: " + tag);
         }
@@ -1407,19 +1407,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not match the older one's case, and the reverse also fails.
         case  LAYOUT_ACTIVITYFRIENDCICLEHISTORYNEW: {
           if ("layout/activity_friend_cicle_history_new_0".equals(tag)) {
-            return new ActivityDorviFenHistoryNewBindingImpl(component, view);
+            return new ActivityFriendCicleHistoryNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle_history_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRIENDCICLEPUBLISH: {
           if ("layout/activity_friend_cicle_publish_0".equals(tag)) {
-            return new ActivityDorviFenPublishBindingImpl(component, view);
+            return new ActivityFriendCiclePublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle_publish is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFRIENDCICLEPUBLISHNEW: {
           if ("layout/activity_friend_cicle_publish_new_0".equals(tag)) {
-            return new ActivityDorviFenPublishNewBindingImpl(component, view);
+            return new ActivityFriendCiclePublishNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_friend_cicle_publish_new is invalid. Received: " + tag);
         }
@@ -2293,7 +2293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "cicle" is the spelling both in the tag and in the class name. Correcting it in only one
         // of them would make this case throw on every call.
         if ("layout/fragment_fragment_company_friend_cicle_0".equals(tag)) {
-          return new FragmentFragmentCompanyDorviFenBindingImpl(component, view);
+          return new FragmentFragmentCompanyFriendCicleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fragment_company_friend_cicle is invalid. Received: " + tag);
       }
@@ -2347,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 200: {
         if ("layout/fragment_friend_cicle_0".equals(tag)) {
-          return new FragmentDorviFenBindingImpl(component, view);
+          return new FragmentFriendCicleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_friend_cicle is invalid. Received: " + tag);
       }

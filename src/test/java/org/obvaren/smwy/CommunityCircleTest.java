@@ -10,11 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.activity.ActivityCircleMessage1;
-import com.activity.ActivityDorviFen;
-import com.activity.ActivityDorviFenDetail;
-import com.activity.ActivityDorviFenHistory;
-import com.activity.ActivityDorviFenHistoryNew;
-import com.activity.ActivityDorviFenPublishNew;
+import com.activity.ActivityFriendCicle;
+import com.activity.ActivityFriendCicleDetail;
+import com.activity.ActivityFriendCicleHistory;
+import com.activity.ActivityFriendCicleHistoryNew;
+import com.activity.ActivityFriendCiclePublishNew;
 import com.activity.ActivityFocusPerson;
 import com.activity.ActivityFocusPersonDetail;
 import com.activity.ActivityMainHome;
@@ -43,8 +43,8 @@ public class CommunityCircleTest extends CommunityTestBase {
         return server.store.find("circle_posts", "id", id);
     }
 
-    ActivityDorviFenDetail detail(String id) {
-        ActivityDorviFenDetail a = start(ActivityDorviFenDetail.class, new Intent().putExtra("id", id));
+    ActivityFriendCicleDetail detail(String id) {
+        ActivityFriendCicleDetail a = start(ActivityFriendCicleDetail.class, new Intent().putExtra("id", id));
         TextView nick = a.findViewById(R.id.nick);
         waitFor(() -> nick.getText().length() > 0);
         return a;
@@ -68,23 +68,23 @@ public class CommunityCircleTest extends CommunityTestBase {
         waitFor(() -> server.store.praiseCode("2", "circle", "1").equals("40007"));
         feed.performItemClick(row, 0, 0);
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ActivityDorviFenDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityFriendCicleDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
     }
 
     @Test
     public void aPublishedPostAppearsInTheFeed() {
         login("2");
-        ActivityDorviFen circle = start(ActivityDorviFen.class, null);
+        ActivityFriendCicle circle = start(ActivityFriendCicle.class, null);
         ViewPager pager = circle.findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         ListView feed = circle.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
         waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getCount() == 1);
         circle.findViewById(R.id.publish).performClick();
         Intent next = shadowOf(circle).getNextStartedActivity();
-        assertEquals(ActivityDorviFenPublishNew.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityFriendCiclePublishNew.class.getName(), next.getComponent().getClassName());
 
-        ActivityDorviFenPublishNew publish = start(ActivityDorviFenPublishNew.class, next);
+        ActivityFriendCiclePublishNew publish = start(ActivityFriendCiclePublishNew.class, next);
         TagListView tags = publish.findViewById(R.id.tagviewtype);
         waitFor(() -> tags.getChildCount() == 3);
         ((EditText) publish.findViewById(R.id.publish_edit)).setText("五金展会见");
@@ -103,7 +103,7 @@ public class CommunityCircleTest extends CommunityTestBase {
     @Test
     public void aPostIsCommentedPraisedOnceAndFavourited() {
         login("2");
-        ActivityDorviFenDetail a = detail("2");
+        ActivityFriendCicleDetail a = detail("2");
         assertEquals(View.INVISIBLE, a.findViewById(R.id.del).getVisibility());
         a.findViewById(R.id.send).performClick();
         settle();
@@ -134,7 +134,7 @@ public class CommunityCircleTest extends CommunityTestBase {
         login("1");
         server.store.insert("circle_posts", Store.obj("id", "9", "cid", "3", "user_id", "1", "content", "收购旧扳手", "image", new JSONArray(),
                 "share_model", "", "data_id", "", "check_status", "1", "reason", "", "ctime", Store.now()));
-        ActivityDorviFenDetail a = detail("9");
+        ActivityFriendCicleDetail a = detail("9");
         assertEquals(View.VISIBLE, a.findViewById(R.id.del).getVisibility());
         a.findViewById(R.id.del).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -146,7 +146,7 @@ public class CommunityCircleTest extends CommunityTestBase {
     @Test
     public void myHistoryListsMyPostsByDay() {
         login("3");
-        ActivityDorviFenHistory a = start(ActivityDorviFenHistory.class, null);
+        ActivityFriendCicleHistory a = start(ActivityFriendCicleHistory.class, null);
         ListView list = a.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getCount() == 1);
     }
@@ -165,7 +165,7 @@ public class CommunityCircleTest extends CommunityTestBase {
         // 他的动态
         a.findViewById(R.id.lin_photo).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        ActivityDorviFenHistoryNew his = start(ActivityDorviFenHistoryNew.class, next);
+        ActivityFriendCicleHistoryNew his = start(ActivityFriendCicleHistoryNew.class, next);
         TextView title = his.findViewById(R.id.title);
         waitFor(() -> title.getText().toString().equals("张经理的动态"));
 
@@ -189,7 +189,7 @@ public class CommunityCircleTest extends CommunityTestBase {
         layout(rv);
         rv.getChildAt(0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActivityDorviFenDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityFriendCicleDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
 
         ((android.widget.CompoundButton) a.findViewById(R.id.btn_edit)).setChecked(true);

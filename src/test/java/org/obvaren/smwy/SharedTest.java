@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.activity.ActivityAddressEdit;
 import com.activity.ActivityCategoryProduct;
-import com.activity.ActivityDorviFenPublishNew;
+import com.activity.ActivityFriendCiclePublishNew;
 import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMapSearch;
@@ -100,7 +100,7 @@ public class SharedTest extends AppTestBase {
     @Test
     public void circlePostCarriesThePictureUploadedFromThePicker() throws Exception {
         login("3");
-        ActivityDorviFenPublishNew publish = Robolectric.buildActivity(ActivityDorviFenPublishNew.class).setup().get();
+        ActivityFriendCiclePublishNew publish = Robolectric.buildActivity(ActivityFriendCiclePublishNew.class).setup().get();
         View tags = publish.findViewById(R.id.tagviewtype);
         waitFor(() -> ((android.view.ViewGroup) tags).getChildCount() > 0);
         RecyclerView rv = publish.findViewById(R.id.rv_view);
@@ -159,7 +159,7 @@ public class SharedTest extends AppTestBase {
         detail.findViewById(R.id.ivShare).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llSINA).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ActivityDorviFenPublishNew.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActivityFriendCiclePublishNew.class.getName(), next.getComponent().getClassName());
         assertEquals("product_detail", next.getStringExtra("share_model"));
         assertEquals("1", next.getStringExtra("data_id"));
     }

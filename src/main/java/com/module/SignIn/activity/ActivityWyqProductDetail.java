@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.activity.ActivityConfirmOrder;
-import com.activity.ActivityDorviFenPublishNew;
+import com.activity.ActivityFriendCiclePublishNew;
 import com.activity.ActivityProductDetail;
 import com.activity.CustomerServiceWebActivity;
 import com.adapter.ProductDeatilAdapter;
@@ -645,7 +645,7 @@ public class ActivityWyqProductDetail extends BaseActivity implements IHttpReque
                 }
             }
             bundle.putStringArrayList("list", list);
-            StartActivity(ActivityDorviFenPublishNew.class, bundle);
+            StartActivity(ActivityFriendCiclePublishNew.class, bundle);
         }
     }
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.cjj.MaterialRefreshLayout;
 import com.custom.IlistView;
 import com.custom.emoji.ChooseEmoticonView;
-import com.dorvifen.widget.ClickShowMoreLayout;
-import com.dorvifen.widget.SuperImageView;
+import com.friendcicle.widget.ClickShowMoreLayout;
+import com.friendcicle.widget.SuperImageView;
 
 import org.obvaren.smwy.R;
 

@@ -75,7 +75,7 @@ public class ActivityInformationReplyBindingImpl extends ActivityInformationRepl
         // The arguments follow the alphabetical parameter order of the superclass, so the slot
         // indices appear shuffled. For example, avatar is first but takes slot 22.
         super(bindingComponent, root, 0
-            , (com.dorvifen.widget.SuperImageView) bindings[22]
+            , (com.friendcicle.widget.SuperImageView) bindings[22]
             , (android.widget.LinearLayout) bindings[36]
             , (com.custom.emoji.ChooseEmoticonView) bindings[39]
             , (android.widget.ImageView) bindings[29]
@@ -92,7 +92,7 @@ public class ActivityInformationReplyBindingImpl extends ActivityInformationRepl
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[8]
-            , (com.dorvifen.widget.ClickShowMoreLayout) bindings[26]
+            , (com.friendcicle.widget.ClickShowMoreLayout) bindings[26]
             , (android.view.View) bindings[24]
             , (com.custom.IlistView) bindings[34]
             , (android.widget.TextView) bindings[9]

@@ -1,0 +1,16 @@
+package com.friendcicle;
+
+/**
+ * EventBus 消息：msg 说明由谁发出、接收方该做什么
+ */
+public class RefreshProductManageEvent {
+    private String msg;
+
+    public RefreshProductManageEvent(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,119 @@
+package org.obvaren.smwy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.custom.HorizontialListView;
+import com.custom.tagGroup.TagListView;
+
+import org.obvaren.smwy.R;
+
+public class ActivityFriendCiclePublishBindingImpl extends ActivityFriendCiclePublishBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.history, 2);
+        sViewsWithIds.put(R.id.scrollview, 3);
+        sViewsWithIds.put(R.id.edit_lin, 4);
+        sViewsWithIds.put(R.id.publish_edit, 5);
+        sViewsWithIds.put(R.id.lin, 6);
+        sViewsWithIds.put(R.id.horizontial_listview, 7);
+        sViewsWithIds.put(R.id.img_add_detail, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.rel, 10);
+        sViewsWithIds.put(R.id.tagview, 11);
+        sViewsWithIds.put(R.id.more, 12);
+        sViewsWithIds.put(R.id.tagviewtype, 13);
+        sViewsWithIds.put(R.id.btn, 14);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityFriendCiclePublishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityFriendCiclePublishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[14]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[2]
+            , (HorizontialListView) bindings[7]
+            , (ImageView) bindings[8]
+            , (LinearLayout) bindings[6]
+            , (View) bindings[9]
+            , (ImageView) bindings[12]
+            , (EditText) bindings[5]
+            , (RelativeLayout) bindings[10]
+            , (ScrollView) bindings[3]
+            , (RelativeLayout) bindings[11]
+            , (TagListView) bindings[13]
+            , (Toolbar) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
