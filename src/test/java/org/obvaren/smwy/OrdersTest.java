@@ -1,6 +1,9 @@
 package org.obvaren.smwy;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,16 +17,23 @@ import com.activity.ActivityOrder;
 import com.activity.ActivityOrderDetails;
 import com.activity.ActivityOrderLookReason;
 import com.alibaba.fastjson.JSONObject;
+import com.custom.HorizontialListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The buyer's orders: list by state, cancel, pay now, remind, confirm receipt, comment, refund, logistics, details. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +87,20 @@ public class OrdersTest extends OrdersTestBase {
             }
         }
         throw new AssertionError("no action " + label);
+    }
+
+    /** Taps the add-picture button and returns one real PNG from the picker, as it does. */
+    private static void pickPicture(ActivityApplySubmit s) throws Exception {
+        s.findViewById(R.id.img_add_detail).performClick();
+        settle();
+        ShadowActivity.IntentForResult picker = shadowOf(s).getNextStartedActivityForResult();
+        File png = File.createTempFile("refund", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(png.getAbsolutePath());
+        shadowOf(s).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
     }
 
     @Test
@@ -203,7 +227,7 @@ public class OrdersTest extends OrdersTestBase {
     }
 
     @Test
-    public void paidOrderAsksForARefund() {
+    public void paidOrderAsksForARefund() throws Exception {
         String uid = buyer("0.00", "0");
         JSONObject o = order(uid, 1);
         ActivityOrderDetails d = details(o);
@@ -212,6 +236,13 @@ public class OrdersTest extends OrdersTestBase {
         assertEquals(ActivityApplySubmit.class.getName(), next.getComponent().getClassName());
 
         ActivityApplySubmit s = start(ActivityApplySubmit.class, next.getExtras());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        HorizontialListView pictures = s.findViewById(R.id.horizontialListview);
+        pickPicture(s);
+        waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 1);
+        pickPicture(s);
+        waitFor(() -> pictures.getAdapter().getCount() == 2);
         s.findViewById(R.id.rel_submit).performClick();
         waitToast(str(R.string.tips_refund_reason));
         ((EditText) s.findViewById(R.id.et)).setText("买错型号了");
