@@ -138,8 +138,11 @@ public class Server {
             if (h == null) {
                 out = fail("40404", "接口不存在: " + name);
             } else {
+                // One request at a time works on the store; the tests read it from their own thread.
                 try {
-                    out = h.handle(r);
+                    synchronized (store) {
+                        out = h.handle(r);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     out = fail("50000", "服务器错误: " + e);

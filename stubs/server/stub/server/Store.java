@@ -81,7 +81,7 @@ public class Store {
         return s == null || s.getString(key) == null ? "" : s.getString(key);
     }
 
-    public List<JSONObject> where(String table, Predicate<JSONObject> p) {
+    public synchronized List<JSONObject> where(String table, Predicate<JSONObject> p) {
         List<JSONObject> out = new ArrayList<>();
         for (Object o : table(table)) {
             if (p.test((JSONObject) o)) out.add((JSONObject) o);
