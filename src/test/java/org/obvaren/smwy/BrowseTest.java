@@ -370,7 +370,7 @@ public class BrowseTest extends AppTestBase {
         login("2");
         ActivityTimelimit flash = fromHomeMenu("限时抢购", ActivityTimelimit.class);
         RecyclerView rv = (RecyclerView) field(field(flash, "mBinding"), "rvView");
-        waitFor(() -> ((List<?>) field(rv.getAdapter(), "mData")).size() == 1);
+        waitFor(() -> rv.getAdapter() != null && ((List<?>) field(rv.getAdapter(), "mData")).size() == 1);
     }
 
     @Test
