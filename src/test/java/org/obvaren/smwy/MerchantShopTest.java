@@ -523,8 +523,7 @@ public class MerchantShopTest extends AppTestBase {
         login("13800000001");
         ActivityMyShopWithdrawal assets = start(ActivityMyShopWithdrawal.class);
         TextView rest = assets.findViewById(R.id.tv_rest);
-        waitFor(() -> rest.getText().toString().startsWith("¥ "));
-        assertEquals("¥ 124.00", rest.getText().toString());
+        waitFor(() -> "¥ 124.00".equals(rest.getText().toString()));  // 版面先写着 ¥ 0.00
         assets.findViewById(R.id.btn_top_ups).performClick();
         Intent next = shadowOf(assets).getNextStartedActivity();
         assertEquals(ActivityMyWithdrawal.class.getName(), next.getComponent().getClassName());
