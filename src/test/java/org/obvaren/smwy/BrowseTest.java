@@ -35,6 +35,7 @@ import com.activity.ActivitySecondaryClassify;
 import com.activity.ActivityTimelimit;
 import com.activity.mapactivity.ActivityOverlayMap;
 import com.alibaba.fastjson.JSONObject;
+import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.db.KeyWordBean;
 import com.entity.NearEntity;
@@ -72,7 +73,9 @@ public class BrowseTest extends AppTestBase {
         ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
         RecyclerView list = home.getView().findViewById(R.id.rv_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // 搜索页读首页随后取来的启动数据（homeurl）
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && !LSharePreference.getInstance(main).getString("homeurl").isEmpty());
         home.getView().findViewById(R.id.tv_sou).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivitySearchNew.class.getName(), next.getComponent().getClassName());
