@@ -1,9 +1,7 @@
 package org.obvaren.smwy;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,11 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -92,15 +86,7 @@ public class OrdersTest extends OrdersTestBase {
     /** Taps the add-picture button and returns one real PNG from the picker, as it does. */
     private static void pickPicture(ActivityApplySubmit s) throws Exception {
         s.findViewById(R.id.img_add_detail).performClick();
-        settle();
-        ShadowActivity.IntentForResult picker = shadowOf(s).getNextStartedActivityForResult();
-        File png = File.createTempFile("refund", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(s).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        MerchantShopTest.pickImage(s);
     }
 
     @Test
