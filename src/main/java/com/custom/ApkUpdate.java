@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 
@@ -70,7 +69,7 @@ public class ApkUpdate extends BaseActivity {
                         InputStream is = (InputStream) conn.getContent();
                         FileOutputStream fs = null;
                         if (is != null) {
-                            File file = new File(Environment.getExternalStorageDirectory(), UPDATE_SERVERAPK);
+                            File file = new File(mContext.getFilesDir(), UPDATE_SERVERAPK);
                             fs = new FileOutputStream(file);
                             int length1 = 0;
                             byte[] bs = new byte[1024];
@@ -176,10 +175,10 @@ public class ApkUpdate extends BaseActivity {
     };
 
     public void update() {
-        //apk 放在根目录
+        //apk 放在应用自己的目录，别的应用改不了
         AndPermission.with(mContext)
                 .install()
-                .file(new File(Environment.getExternalStorageDirectory(), UPDATE_SERVERAPK))
+                .file(new File(mContext.getFilesDir(), UPDATE_SERVERAPK))
                 .start();
     }
 }

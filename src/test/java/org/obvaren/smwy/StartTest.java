@@ -83,7 +83,7 @@ public class StartTest extends AppTestBase {
                 return install[0] != null;
             });
             assertEquals("application/vnd.android.package-archive", install[0].getType());
-            assertArrayEquals(apk, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "ApkUpdateAndroid.apk").toPath()));
+            assertArrayEquals(apk, Files.readAllBytes(new File(app.getFilesDir(), "ApkUpdateAndroid.apk").toPath()));
         } finally {
             settings.put("android_code", code);
             settings.put("download_android", "");
