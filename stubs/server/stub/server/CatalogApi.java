@@ -142,7 +142,7 @@ public class CatalogApi {
                 "short_title", n.getString("short_title"), "logo", c != null ? c.getString("logo") : owner == null ? "" : owner.getString("head_pic"),
                 "business", c != null ? c.getString("business") : "", "days", n.getString("days") == null ? "" : n.getString("days"),
                 "num", n.getString("num"), "summary", n.getString("summary"), "price", n.getString("price"), "content_img", imgs,
-                "mobile", arr(c != null ? c.getString("mobile") : owner == null ? "" : owner.getString("mphone")),
+                "mobile", phones(c != null ? c.getString("mobile") : owner == null ? "" : owner.getString("mphone")),
                 "collect_code", u == null ? "40005" : st.collectCode(u.getString("user_id"), cat, n.getString("need_id")),
                 "user_service_url", "", "shareurl", "", "share_img", n.getString("img"), "weburl", "");
         JSONArray rec = new JSONArray();
@@ -155,6 +155,11 @@ public class CatalogApi {
     static double meters(double lat1, double lng1, double lat2, double lng2) {
         double r = Math.PI / 180, a = Math.sin((lat2 - lat1) * r / 2), b = Math.sin((lng2 - lng1) * r / 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a * a + Math.cos(lat1 * r) * Math.cos(lat2 * r) * b * b));
+    }
+
+    /** 联系电话列表：没有号码时为空列表。 */
+    private static JSONArray phones(String phone) {
+        return phone == null || phone.isEmpty() ? new JSONArray() : arr(phone);
     }
 
     static JSONArray arr(Object... v) {

@@ -128,6 +128,8 @@ public class ActivityApplyDetail extends BaseActivity implements OnItemClickList
             public void onClick(View v) {
                 if (mEntity.getList().getDetail().getMobile().size() == 2) {// 两个电话；
                     getPhone2();
+                } else if (mEntity.getList().getDetail().getMobile().size() == 0) {
+                    Toast("暂无联系方式");
                 } else {//其他情况只拨打第一个电话
                     getPhone1();
                 }

@@ -137,10 +137,12 @@ public class ActivityAsToBuyDetail extends BaseActivity implements OnItemClickLi
         binding.llPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Exactly two numbers shows a chooser; any other count dials the first one, so an
-                // empty mobile list would fail on get(0).
+                // Exactly two numbers shows a chooser; no number says so; any other count dials the
+                // first one.
                 if (mEntity.getList().getDetail().getMobile().size() == 2) {
                     getPhone2();
+                } else if (mEntity.getList().getDetail().getMobile().size() == 0) {
+                    Toast("暂无联系方式");
                 } else {
                     getPhone1();
                 }
@@ -498,8 +500,11 @@ public class ActivityAsToBuyDetail extends BaseActivity implements OnItemClickLi
      * @param event
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK; only it closes this page.
+        // Key code 4 is KEYCODE_BACK; only it closes this page, once the web view has no page to go back to.
         if (keyCode == 4) {
+            if (binding.webView.canGoBack()) {
+                return super.onKeyDown(keyCode, event);
+            }
             if (guideurl != null && guideurl.equals("guideurl")) {
                 StartActivity(ActivityMainHome.class);
             }

@@ -340,6 +340,36 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void needDetailsWithoutNumbersSaySoAndBackGoesBackInThePage() {
+        JSONObject company = server.store.find("companies", "company_id", "2");
+        String phone = user("2").getString("mphone"), mobile = company.getString("mobile");
+        user("2").put("mphone", "");
+        company.put("mobile", "");
+        try {
+            ActivityApplyDetail supply = Robolectric.buildActivity(ActivityApplyDetail.class, new Intent().putExtra("id", "2")).setup().get();
+            TextView name = supply.findViewById(R.id.title);
+            waitFor(() -> "供应开关插座".equals(name.getText().toString()));
+            supply.findViewById(R.id.llPhone).performClick();
+            waitFor(() -> "暂无联系方式".equals(toast()));
+            ShadowToast.reset();
+            ActivityAsToBuyDetail detail = Robolectric.buildActivity(ActivityAsToBuyDetail.class, new Intent().putExtra("id", "1")).setup().get();
+            TextView title = detail.findViewById(R.id.title);
+            waitFor(() -> "求购扳手500套".equals(title.getText().toString()));
+            detail.findViewById(R.id.llPhone).performClick();
+            waitFor(() -> "暂无联系方式".equals(toast()));
+            android.webkit.WebView web = detail.findViewById(R.id.webView);
+            shadowOf(web).setCanGoBack(true);
+            detail.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 4));
+            detail.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, 4));
+            assertFalse(detail.isFinishing());
+            assertEquals(1, shadowOf(web).getGoBackInvocations());
+        } finally {
+            user("2").put("mphone", phone);
+            company.put("mobile", mobile);
+        }
+    }
+
+    @Test
     public void nearbyMapListsCompaniesAroundTheLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
