@@ -127,9 +127,14 @@ public class ActivityOrderManageDetail extends BaseActivity implements IHttpRequ
     @Override
     public void responseSucceed(int requestCode, String response, Object tag) {
         stopLoad();
-        // The response is parsed without checking a result code, unlike the search and pay
-        // screens, so an error body reaches the getters below.
-        mEntity = JSON.parseObject(response, OrderDetailsEntity.class);
+        // Only code "40000" carries an order; any other code shows the server's hint and keeps
+        // the order already shown.
+        OrderDetailsEntity entity = JSON.parseObject(response, OrderDetailsEntity.class);
+        if (!"40000".equals(entity.getCode())) {
+            Toast(entity.getHint());
+            return;
+        }
+        mEntity = entity;
         payment_id = mEntity.getList().getPayment_id();
         mCompanyId = mEntity.getList().getOrder_detail().getCompany_id();
         mCompanyName = mEntity.getList().getOrder_detail().getCompany_name();
