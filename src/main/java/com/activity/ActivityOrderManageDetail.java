@@ -47,10 +47,10 @@ public class ActivityOrderManageDetail extends BaseActivity implements IHttpRequ
     private OrderDetails3Adapter mAdapter3 = null;
     private OrderManageDetailsAdapter mAdapter4 = null;
     /**
-     * Static and shared with payment_id, mCompanyId and mCompanyName; a second detail screen
-     * opened on top overwrites these for the first one.
+     * mId belongs to this screen. payment_id, mCompanyId and mCompanyName are static, so a second
+     * detail screen opened on top overwrites them for the first one.
      */
-    public static String mId = "";
+    public String mId = "";
     public static String payment_id = "";
     public static String mCompanyId = "";
     public static String mCompanyName = "";
