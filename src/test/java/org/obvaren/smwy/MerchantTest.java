@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -356,10 +357,23 @@ public class MerchantTest extends AppTestBase {
     @Test
     public void orderDetailShowsStatusAndBuyer() {
         login("13800000001");
-        ActivityOrderManageDetail a = start(ActivityOrderManageDetail.class, "id", "2");
-        TextView first = a.findViewById(R.id.tv_first);
+        ActivityController<ActivityOrderManageDetail> c = Robolectric.buildActivity(ActivityOrderManageDetail.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityOrderManageDetail.class).putExtra("id", "2")).setup();
+        TextView first = c.get().findViewById(R.id.tv_first);
         waitFor(() -> first.getText().length() > 0);
         assertEquals("交易完成", first.getText().toString());
+
+        // 上面再开一张订单的详情，回到第一张时它仍显示订单 2
+        TextView other = start(ActivityOrderManageDetail.class, "id", order("1", 0).getString("order_id")).findViewById(R.id.tv_first);
+        waitFor(() -> other.getText().length() > 0);
+        first.setText("");
+        c.pause().resume();
+        waitFor(() -> first.getText().length() > 0);
+        assertEquals("交易完成", first.getText().toString());
+
+        // 不存在的订单只提示服务端的说明
+        start(ActivityOrderManageDetail.class, "id", "999999");
+        waitFor(() -> "订单不存在".equals(toast()));
     }
 
     @Test
