@@ -139,9 +139,14 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
     @Override
     public void responseSucceed(int what, String jsonString, Object tag) {
         stopLoad();
-        // The body is parsed with no check of its result code, and the nested getters after this
-        // are used without null checks.
-        mEntity = JSON.parseObject(jsonString, OrderDetailsEntity.class);
+        // Only code "40000" carries an order; any other code shows the server's hint and keeps
+        // the order already shown.
+        OrderDetailsEntity entity = JSON.parseObject(jsonString, OrderDetailsEntity.class);
+        if (!"40000".equals(entity.getCode())) {
+            Toast(entity.getHint());
+            return;
+        }
+        mEntity = entity;
         payment_id=mEntity.getList().getPayment_id();
         mUserServiceUrl = mEntity.getList().getOrder_detail().getUser_service_url();
 		mCompanyId = mEntity.getList().getOrder_detail().getCompany_id();
