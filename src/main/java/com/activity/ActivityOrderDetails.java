@@ -36,7 +36,7 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
     private ActivityOrderDetailsBinding mBinding = null;
     /**
      * These statics hold the current order's fields so other classes can read them without a
-     * reference to this activity; a second instance overwrites them.
+     * reference to this activity; a second instance overwrites them until this one resumes.
      */
     public static String mId = "";
     /**
@@ -93,7 +93,9 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
     protected void onResume() {
         super.onResume();
         // Details are fetched again on every resume, so the screen shows fresh data after
-        // returning from another page.
+        // returning from another page. The static id is taken from this screen's extras again,
+        // since a second details screen opened on top overwrites it.
+        mId = getIntent().getExtras().getString("id");
         initData();
     }
 
