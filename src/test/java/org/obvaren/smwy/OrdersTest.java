@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.activity.ActivityApplySubmit;
 import com.activity.ActivityComment;
@@ -196,6 +197,18 @@ public class OrdersTest extends OrdersTestBase {
         assertTrue(text(root, R.id.address_title).contains("收货人" + uid));
         assertTrue(text(root, R.id.logistics_message).contains("SF100" + o.getString("order_id")));
         assertEquals("明亮电气商行", text(root, R.id.group_name));
+
+        // 上面再开一张订单的详情，回到这张时它仍显示自己的订单
+        details(order(uid, 0));
+        ((TextView) find(root, R.id.tv_first)).setText("");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        waitFor(() -> !text(root, R.id.tv_first).isEmpty());
+        assertEquals("待收货", text(root, R.id.tv_first));
+
+        // 不存在的订单只提示服务端的说明
+        start(ActivityOrderDetails.class, extras("id", "999999"));
+        waitFor(() -> toasted("订单不存在"));
     }
 
     @Test
