@@ -273,6 +273,8 @@ public class OrderManageDetailPresenter {
 
     public void showDialogEditRefund(final int TYPE,final int position,final String id,final double MAX_MARK) {
         dialogOrderManageAgreerefundBinding.maxMoney.setText(context.getString(R.string.Up_to_a_refund_head) + MAX_MARK + context.getString(R.string.yuan));
+        // Clearing the field resets any amount left from an earlier show.
+        dialogOrderManageAgreerefundBinding.etNum.setText("");
         dialog_agreerefund.show();
         dialogOrderManageAgreerefundBinding.cancle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -283,9 +285,14 @@ public class OrderManageDetailPresenter {
         dialogOrderManageAgreerefundBinding.confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUntil.Toast(context,dialogOrderManageAgreerefundBinding.etNum.getText().toString());
-                agreeEdit(TYPE,position,id,dialogOrderManageAgreerefundBinding.etNum.getText().toString());
-                dialog_agreerefund.dismiss();
+                // An empty amount keeps the dialog open, as an empty remark does.
+                if (dialogOrderManageAgreerefundBinding.etNum.getText().toString().equals("")) {
+                    CommonUntil.Toast(context, context.getString(R.string.tips_input_refund_money));
+                } else {
+                    CommonUntil.Toast(context,dialogOrderManageAgreerefundBinding.etNum.getText().toString());
+                    agreeEdit(TYPE,position,id,dialogOrderManageAgreerefundBinding.etNum.getText().toString());
+                    dialog_agreerefund.dismiss();
+                }
             }
         });
         if (refundWatcher != null) {
