@@ -312,8 +312,13 @@ public class OrderManagePresenter {
         dialogOrderManageAgreerefundBinding.confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                agreeEdit(TYPE, position, id, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
-                dialog_agreerefund.dismiss();
+                // An empty amount keeps the dialog open.
+                if (dialogOrderManageAgreerefundBinding.etNum.getText().toString().equals("")) {
+                    CommonUntil.Toast(context, context.getString(R.string.tips_input_refund_money));
+                } else {
+                    agreeEdit(TYPE, position, id, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
+                    dialog_agreerefund.dismiss();
+                }
             }
         });
         // Set before the user can type, because the watcher reads this field on every change.

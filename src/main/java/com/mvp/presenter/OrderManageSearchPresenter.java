@@ -338,9 +338,14 @@ public class OrderManageSearchPresenter {
         dialogOrderManageAgreerefundBinding.confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommonUntil.Toast(context, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
-                agreeEdit(TYPE, position, id, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
-                dialog_agreerefund.dismiss();
+                // An empty amount keeps the dialog open.
+                if (dialogOrderManageAgreerefundBinding.etNum.getText().toString().equals("")) {
+                    CommonUntil.Toast(context, context.getString(R.string.tips_input_refund_money));
+                } else {
+                    CommonUntil.Toast(context, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
+                    agreeEdit(TYPE, position, id, dialogOrderManageAgreerefundBinding.etNum.getText().toString());
+                    dialog_agreerefund.dismiss();
+                }
             }
         });
         // Set before the watcher is attached so the first check already uses this call's limit.
