@@ -343,6 +343,21 @@ public class MerchantTest extends AppTestBase {
     }
 
     @Test
+    public void refundPayoutAsksForTheAmountFirst() {
+        login("13800000001");
+        JSONObject o = order("1", 4);
+        ActivityOrderManager a = start(ActivityOrderManager.class);
+        RecyclerView rv = orderTab(a, 4, "4", o);
+        rowOf(rv, "getOrder_id", o.getString("order_id")).findViewById(R.id.lin_waitservice_agree).performClick();
+        View dlg = dialogWith(R.id.et_num);
+        dlg.findViewById(R.id.confirm).performClick();
+        assertEquals(a.getString(R.string.tips_input_refund_money), toast());
+        ((EditText) dlg.findViewById(R.id.et_num)).setText("10");
+        dlg.findViewById(R.id.confirm).performClick();
+        waitFor(() -> "10.00".equals(o.getString("refund_money")));
+    }
+
+    @Test
     public void refuseRefundFromListOpensReasonScreen() {
         login("13800000001");
         JSONObject o = order("1", 6);
