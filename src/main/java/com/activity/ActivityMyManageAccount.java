@@ -124,10 +124,10 @@ public class ActivityMyManageAccount extends BaseActivity implements IHttpReques
             } else {
                 mBinding.btnSave.setVisibility(View.VISIBLE);
             }
-            // A new adapter is made for every page response, including load-more pages.
-            mAdapter = new MyManageAccountAdapter(context, mEntity.getList().getAccount_list());
-            mAdapter.setOnLoadMoreListener(this);
+            // A new adapter is made for page 1 only; load-more pages are appended to the shown one.
             if (!flag) {
+                mAdapter = new MyManageAccountAdapter(context, mEntity.getList().getAccount_list());
+                mAdapter.setOnLoadMoreListener(this);
                 getUrlData();
             } else {
                 getUrlAddData();

@@ -190,6 +190,19 @@ public class OrdersWalletTest extends OrdersTestBase {
     }
 
     @Test
+    public void withdrawalAccountsLoadTheNextPageAtTheEnd() {
+        String uid = buyer("0.00", "0");
+        for (int i = 10; i < 22; i++) {
+            account(uid, "139000044" + i);
+        }
+        ActivityMyManageAccount a = start(ActivityMyManageAccount.class, null);
+        RecyclerView rv = rows(a, 10);
+        rv.scrollToPosition(10);
+        layout(a.getWindow().getDecorView());
+        rows(a, 12);
+    }
+
+    @Test
     public void alipayWithdrawalAccountIsAddedWithTheSmsCode() {
         String uid = buyer("0.00", "0");
         String phone = user(uid).getString("mphone");
