@@ -294,7 +294,9 @@ public class ActivityNewsMessage extends BaseActivity implements IHttpRequest {
             } else if (msg.what == 4) {
                 NewsMessageAdapter.mDataId.clear();
                 // Re-registers the refresh listener and turns load-more off before the fresh
-                // request.
+                // request, which reloads page 1 in replace mode.
+                page = 1;
+                flag = false;
                 initView();
                 initData();
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -203,19 +204,16 @@ public class AccountsMyTest extends AppTestBase {
     @Test
     public void newsRepliesDeletedAfterSelectAll() {
         Store st = server.store;
-        st.insert("news_comments", Store.obj("comment_id", "901", "news_id", "1", "user_id", "3", "cid", "0", "content", "价格如何？", "ctime", "2026-12-03 10:00"));
-        st.insert("news_comments", Store.obj("comment_id", "902", "news_id", "1", "user_id", "1", "cid", "901", "content", "请私信。", "ctime", "2026-12-03 11:00"));
-        login("13800000003");
-        Robolectric.buildActivity(ActivityMyMessage.class).setup();
-        ActivityNewsMessage news = Robolectric.buildActivity(ActivityNewsMessage.class).setup().get();
+        ActivityNewsMessage news = twelveNewsReplies("3", "901");
         RecyclerView rv = news.findViewById(R.id.rv_msg);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        pullUp(news.findViewById(R.id.refresh));             // 第二页的两条也在列表里
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
         ((CompoundButton) news.findViewById(R.id.btn_edit)).setChecked(true);
         assertEquals(View.VISIBLE, news.findViewById(R.id.ll_layout).getVisibility());
         ((CompoundButton) news.findViewById(R.id.cbx_collect_all)).setChecked(true);
         news.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_negative).performClick();
-        waitFor(() -> "1".equals(st.find("news_comments", "comment_id", "902").getString("hidden")));
+        waitFor(() -> "1".equals(st.find("news_comments", "comment_id", "9010").getString("hidden")));
         waitFor(() -> news.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
     }
 
@@ -348,6 +346,30 @@ public class AccountsMyTest extends AppTestBase {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
         layout(main);
         return f.getView();
+    }
+
+    /** uid 的资讯评论 parent 收到 12 条回复；uid 登录后打开资讯消息，等第一页（10 条）排好版。 */
+    private static ActivityNewsMessage twelveNewsReplies(String uid, String parent) {
+        Store st = server.store;
+        st.insert("news_comments", Store.obj("comment_id", parent, "news_id", "1", "user_id", uid, "cid", "0", "content", "价格如何？", "ctime", "2026-12-03 10:00"));
+        for (int i = 0; i < 12; i++) {
+            st.insert("news_comments", Store.obj("comment_id", parent + i, "news_id", "1", "user_id", "2", "cid", parent, "content", "请私信" + i, "ctime", "2026-12-03 11:00"));
+        }
+        login(st.user(uid).getString("mphone"));
+        Robolectric.buildActivity(ActivityMyMessage.class).setup();
+        ActivityNewsMessage news = Robolectric.buildActivity(ActivityNewsMessage.class).setup().get();
+        RecyclerView rv = news.findViewById(R.id.rv_msg);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        layout(news);
+        return news;
+    }
+
+    /** 内容已到底时往上拉，松手即加载更多。 */
+    private static void pullUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1200}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 240, e[1], 0));
+        }
     }
 
     /** 排一次版，让列表生成条目（条目高出屏幕时也全排出来）。 */
