@@ -266,6 +266,12 @@ public class ActivityNewsMessage extends BaseActivity implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        // A failed load-more (a GET; the delete is a POST) gives its page back.
+        if (flag && "GET".equals(request.method())) {
+            page--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
     }
 
     /**

@@ -218,6 +218,21 @@ public class AccountsMyTest extends AppTestBase {
     }
 
     @Test
+    public void newsRepliesLoadMoreAgainAfterNetworkFailure() throws Exception {
+        ActivityNewsMessage news = twelveNewsReplies("1", "921");
+        String base = Constant.APP_BASE_URL;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            Constant.APP_BASE_URL = "http://127.0.0.1:" + free.getLocalPort() + "/";
+        }
+        pullUp(news.findViewById(R.id.refresh));
+        waitFor(() -> find(news.getWindow().getDecorView(), "正在加载…") == null);
+        Constant.APP_BASE_URL = base;
+        layout(news);
+        pullUp(news.findViewById(R.id.refresh));             // 还是第二页
+        waitFor(() -> ((RecyclerView) news.findViewById(R.id.rv_msg)).getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void siteMailOpensDetailAndIsMarkedRead() {
         Store st = server.store;
         JSONObject m = st.insert("site_messages", Store.obj("message_id", "801", "user_id", "3", "title", "店铺审核通过",
