@@ -475,8 +475,13 @@ public class FragmentCompanyProductList extends BaseCompanyFragment implements I
 
     @Override
     public void requestFailure(Request request, IOException e) {
-        // On a network failure only the loading indicator is stopped. The list, page number and
-        // refresh state are left unchanged.
+        // On a network failure the loading indicator and both refresh states stop; a failed
+        // load-more gives its page back so the next one asks for the same page.
         stopLoad();
+        if (flag) {
+            page--;
+        }
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
     }
 }
