@@ -437,8 +437,9 @@ public class FragmentCompanyProductList extends BaseCompanyFragment implements I
         try {
             JSONObject object = new JSONObject(result);
             if (object.optString("code").equals("40000")) {
-                // Only code "40000" counts as success. Any other code shows the server's "hint"
-                // text and leaves the list and adapters as they are.
+                // Only code "40000" counts as success. Any other code ends both refresh states,
+                // gives a load-more's page back, shows the server's "hint" text and leaves the
+                // list and adapters as they are.
                 productEntity = JSON.parseObject(result, ProductEntity.class);
                 // An empty page turns off load-more and posts message 3. Message 3 only re-applies
                 // the current layout, so the rows already shown stay, and the refresh indicators
@@ -463,6 +464,11 @@ public class FragmentCompanyProductList extends BaseCompanyFragment implements I
 
                 }
             } else {
+                if (flag) {
+                    page--;
+                }
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
                 Toast(object.getString("hint"));
             }
 
