@@ -35,6 +35,7 @@ import com.activity.ActivitySecondaryClassify;
 import com.activity.ActivityTimelimit;
 import com.activity.mapactivity.ActivityOverlayMap;
 import com.alibaba.fastjson.JSONObject;
+import com.common.Constant;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.db.KeyWordBean;
@@ -222,6 +223,40 @@ public class BrowseTest extends AppTestBase {
         assertFalse(shop.isFinishing());
         shop.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void shopProductTabLoadsTheNextPageAfterAFailedLoadMore() throws Exception {
+        List<JSONObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JSONObject p = (JSONObject) server.store.find("products", "product_id", "1").clone();
+            p.put("product_id", String.valueOf(90 + i));
+            added.add(server.store.insert("products", p));
+        }
+        String base = Constant.APP_BASE_URL;
+        try {
+            ActivityCompanyNew shop = Robolectric.buildActivity(ActivityCompanyNew.class, new Intent().putExtra("id", "1")).setup().get();
+            waitFor(() -> ((List<?>) field(shop, "fragmentList")).size() > 1);
+            Object b = field(((List<?>) field(shop, "fragmentList")).get(1), "mBinding");
+            RecyclerView rv = (RecyclerView) field(b, "rvProduct");
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+            View refresh = (View) field(b, "refresh");
+            Runnable loadMore = () -> {
+                layout(shop);
+                ((View) field(b, "scrollView")).scrollTo(0, 100000);
+                pullUp(refresh);
+            };
+            Constant.APP_BASE_URL = closedPort();
+            loadMore.run();
+            assertTrue((Boolean) field(refresh, "mLoadingMore"));
+            waitFor(() -> !(Boolean) field(refresh, "mLoadingMore"));   // 失败的加载更多收起
+            Constant.APP_BASE_URL = base;
+            loadMore.run();
+            waitFor(() -> rv.getAdapter().getItemCount() == 12);        // 再上拉载入的是第 2 页
+        } finally {
+            Constant.APP_BASE_URL = base;
+            server.store.table("products").removeAll(added);
+        }
     }
 
     // ---- 分类 ----
@@ -711,6 +746,13 @@ public class BrowseTest extends AppTestBase {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 1100, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 800, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 240, 800, 0));
+    }
+
+    /** 没有服务在听的地址：发往这里的请求都会失败。 */
+    private static String closedPort() throws java.io.IOException {
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + free.getLocalPort() + "/";
+        }
     }
 
     private static void layout(Activity activity) {
