@@ -184,5 +184,7 @@ public class FragmentSupplyListItem extends BaseFragment implements IHttpRequest
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        // The height is posted again so the parent can end its refresh or load-more.
+        handler.sendEmptyMessage(4);
     }
 }

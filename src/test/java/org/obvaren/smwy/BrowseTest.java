@@ -351,6 +351,25 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void supplyPageEndsItsRefreshWhenTheBackendIsUnreachable() throws Exception {
+        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
+        com.fragment.FragmentSupply supply = new com.fragment.FragmentSupply();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, supply).commitNow();
+        waitFor(() -> ((List<?>) field(supply, "fragmentlist")).size() == 2);
+        settle();
+        View refresh = (View) field(field(supply, "binding"), "refresh");
+        String base = Constant.APP_BASE_URL;
+        try {
+            Constant.APP_BASE_URL = closedPort();
+            pullDown(refresh);
+            assertTrue((Boolean) field(refresh, "mRefreshing"));
+            waitFor(() -> !(Boolean) field(refresh, "mRefreshing"));     // 失败的刷新收起
+        } finally {
+            Constant.APP_BASE_URL = base;
+        }
+    }
+
+    @Test
     public void buyRequestListOpensRequestDetail() {
         ActivityAskToBuyClassify needs = Robolectric.buildActivity(ActivityAskToBuyClassify.class).setup().get();
         waitFor(() -> ((List<?>) field(needs, "fragmentlist")).size() == 2);
@@ -746,6 +765,15 @@ public class BrowseTest extends AppTestBase {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 1100, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 800, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 240, 800, 0));
+    }
+
+    /** 内容在顶部时在 view 上往下拉，松手即刷新。 */
+    private static void pullDown(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 240, 200, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 300, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 240, 600, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 240, 600, 0));
     }
 
     /** 没有服务在听的地址：发往这里的请求都会失败。 */
