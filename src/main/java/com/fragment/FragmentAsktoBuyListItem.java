@@ -178,5 +178,7 @@ public class FragmentAsktoBuyListItem extends BaseFragment implements IHttpReque
 	@Override
 	public void requestFailure(Request request, IOException e) {
 		stopLoad();
+		// The height is posted again so the host can end its refresh or load-more.
+		handler.sendEmptyMessage(4);
 	}
 }
