@@ -181,6 +181,8 @@ public class FragmentShopClassify extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request arg0, IOException ar) {
         stopLoad();
+        // The height is posted again so the host can end its refresh or load-more.
+        handler.sendEmptyMessage(4);
     }
 
     /**
