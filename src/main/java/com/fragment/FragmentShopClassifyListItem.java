@@ -178,6 +178,8 @@ public class FragmentShopClassifyListItem extends BaseFragment implements IHttpR
     @Override
     public void requestFailure(Request arg0, IOException ar) {
         stopLoad();
+        // The height is posted again so the parent can end its refresh or load-more.
+        handler.sendEmptyMessage(4);
     }
 
     /**
