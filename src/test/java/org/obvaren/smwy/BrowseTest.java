@@ -351,13 +351,11 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
-    public void supplyPageEndsItsRefreshWhenTheBackendIsUnreachable() throws Exception {
-        ActivityMainHome main = Robolectric.buildActivity(ActivityMainHome.class).setup().get();
-        com.fragment.FragmentSupply supply = new com.fragment.FragmentSupply();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, supply).commitNow();
-        waitFor(() -> ((List<?>) field(supply, "fragmentlist")).size() == 2);
+    public void buyRequestPageEndsItsRefreshWhenTheBackendIsUnreachable() throws Exception {
+        ActivityAskToBuyClassify needs = Robolectric.buildActivity(ActivityAskToBuyClassify.class).setup().get();
+        waitFor(() -> ((List<?>) field(needs, "fragmentlist")).size() == 2);
         settle();
-        View refresh = (View) field(field(supply, "binding"), "refresh");
+        View refresh = (View) field(field(needs, "binding"), "refresh");
         String base = Constant.APP_BASE_URL;
         try {
             Constant.APP_BASE_URL = closedPort();
