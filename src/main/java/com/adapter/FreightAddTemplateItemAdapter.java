@@ -98,9 +98,12 @@ public class FreightAddTemplateItemAdapter extends BaseQuickAdapter<FreightAddTe
             switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    // The switch state is stored as "1" or "0" in the first value slot, which an
+                    // empty value list gets first.
+                    if (ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().isEmpty()) {
+                        ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().add("0");
+                    }
                     if (b) {
-                        // The switch state is stored as "1" or "0" in the first value slot;
-                        // getValue() must hold at least one element or set(0, …) throws.
                         ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().set(0, "1");
                     } else {
                         ActivityAddFreightTemplate.mEntity.getList().getSection().get(mPosition0).get(position).getValue().set(0, "0");

@@ -447,6 +447,19 @@ public class MerchantShopTest extends AppTestBase {
     }
 
     @Test
+    public void freightSwitchRowWithoutValueKeepsTheToggle() {
+        login("13800000003");
+        ActivityAddFreightTemplate a = start(ActivityAddFreightTemplate.class);
+        freightRow(a, 0);
+        java.util.List<com.entity.FreightAddTemplateEntity.ListBean.SectionBean> rows = ActivityAddFreightTemplate.mEntity.getList().getSection().get(0);
+        rows.add(JSON.parseObject("{\"type\":\"switch\",\"name\":\"free\",\"title\":\"包邮\",\"placeholder\":\"\",\"required\":\"0\",\"top\":\"0\",\"value\":[]}",
+                com.entity.FreightAddTemplateEntity.ListBean.SectionBean.class));
+        ((RecyclerView) a.findViewById(R.id.rvView)).getAdapter().notifyDataSetChanged();
+        freightRow(a, 3).findViewById(R.id.switchc).performClick();
+        assertEquals("[1]", rows.get(3).getValue().toString());
+    }
+
+    @Test
     public void deleteFreightTemplate() {
         login("13800000003");
         JSONObject f = server.store.insert("freights", JSON.parseObject("{\"freight_id\":\"" + server.store.nextId("freights", "freight_id")
