@@ -232,6 +232,7 @@ public class ActivityProductManageComment extends BaseActivity implements IHttpR
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        Toast("网络请求失败");
     }
 
     @Override

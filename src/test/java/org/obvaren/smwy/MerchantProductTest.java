@@ -346,6 +346,21 @@ public class MerchantProductTest extends AppTestBase {
     }
 
     @Test
+    public void reviewsScreenSaysSoWhenScreeningFails() throws Exception {
+        login("13800000001");
+        String base = com.common.Constant.APP_BASE_URL;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            com.common.Constant.APP_BASE_URL = "http://127.0.0.1:" + free.getLocalPort() + "/";
+        }
+        try {
+            start(ActivityProductManageComment.class);
+            waitFor(() -> "网络请求失败".equals(toast()));
+        } finally {
+            com.common.Constant.APP_BASE_URL = base;
+        }
+    }
+
+    @Test
     public void commentDetailOffersReplyOnlyUntilAnswered() {
         login("13800000001");
         JSONObject c = JSON.parseObject(server.store.find("product_comments", "comment_id", "1").toJSONString());
