@@ -280,11 +280,12 @@ public class ActivityAddProductMessage extends BaseActivity implements IHttpRequ
             mClassId = "";
             listClassId = data.getStringArrayListExtra("id");
             listClassName = data.getStringArrayListExtra("name");
-            // Ids and names are joined with no separator, for example ids "3" and "7" give "37".
-            // The loop is sized by the id list, so the name list must be at least as long.
+            // Names are joined with no separator; each id is followed by a comma, for example ids
+            // "3" and "7" give "3,7,", whose last comma the release screen drops. The loop is
+            // sized by the id list, so the name list must be at least as long.
             for (int i = 0; i < listClassId.size(); i++) {
                 mClassName += listClassName.get(i);
-                mClassId += listClassId.get(i);
+                mClassId += listClassId.get(i) + ",";
             }
             mBinding.etClass.setText(mClassName);
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.activity.ActivityAddProduCtselectCategory;
 import com.activity.ActivityAddProduct;
+import com.activity.ActivityAddProductMessage;
 import com.activity.ActivityProductAttributeSet;
 import com.activity.ActivityProductManageComment;
 import com.activity.ActivityProductManageCommentDetail;
@@ -20,6 +21,7 @@ import com.activity.ActivityProductManageCommentReply;
 import com.activity.ActivityProductManageGroupProductList;
 import com.activity.ActivityProductManageNew;
 import com.activity.ActivityProductManageSearch;
+import com.activity.ActivityProductRelease;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -320,6 +322,22 @@ public class MerchantProductTest extends AppTestBase {
         assertEquals("2", p.getString("company_id"));
         assertEquals(leafName, server.store.find("categories", "cid", p.getString("cid")).getString("name"));
         assertEquals(300, stock(p));
+    }
+
+    @Test
+    public void oldStyleEditFormPublishesThePickedCategory() {
+        login("13800000003");
+        ActivityAddProductMessage a = start(ActivityAddProductMessage.class, "productid", "3");
+        waitFor(() -> "五孔墙壁插座".equals(((TextView) a.findViewById(R.id.etTitle)).getText().toString()));
+        a.findViewById(R.id.llClass).performClick();
+        ArrayList<String> id = new ArrayList<>(java.util.List.of("3")), name = new ArrayList<>(java.util.List.of("手动工具"));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 3, new Intent().putStringArrayListExtra("id", id).putStringArrayListExtra("name", name));
+        a.findViewById(R.id.btnEdit).performClick();
+        ActivityProductRelease r = Robolectric.buildActivity(ActivityProductRelease.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        r.findViewById(R.id.ivRelease).performClick();
+        dialogWith(R.id.custom_dialog_negative).findViewById(R.id.custom_dialog_negative).performClick();
+        waitFor(r::isFinishing);
+        assertEquals("3", server.store.find("products", "product_id", "3").getString("cid"));
     }
 
     @Test
