@@ -37,15 +37,15 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
 
     // 上架
     public void upSale(int t,int p,String id){
-        // type goes out as the request code and comes back in responseSucceed. position is a
-        // single field, so a later call overwrites it before an earlier reply arrives.
+        // type goes out as the request code and comes back in responseSucceed. The position goes
+        // with the copy that takes the reply, so a later call does not change it.
         type = t;
         position = p;
         url= "apps/merchantsProduct/shelves";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("id", id);
         builder.add("token", UserUntil.getToken(context));
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
     }
     // 下架
     public void downSale(int t,int p,String id){
@@ -55,7 +55,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("id", id);
         builder.add("token", UserUntil.getToken(context));
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
     }
 
     // 删除
@@ -66,7 +66,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("id", id);
         builder.add("token", UserUntil.getToken(context));
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
     }
 
     // 移动分组
@@ -80,7 +80,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
         builder.add("token",UserUntil.getToken(context));
         builder.add("id",id);
         builder.add("group_id",groupId);
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
     }
 
     // 移入仓库
@@ -91,7 +91,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("id", id);
         builder.add("token", UserUntil.getToken(context));
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
     }
 
     // 增加库存
@@ -104,7 +104,16 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
         builder.add("token", UserUntil.getToken(context));
         // num is sent as the caller's string without any range or number check.
         builder.add("num",num);
-        httpPostRequset(this,url,builder,null, null, type);
+        httpPostRequset(at(p),url,builder,null, null, type);
+    }
+
+    /**
+     * A copy of this model that takes the reply to one request and holds that request's position.
+     */
+    private ProductManageModel at(int p) {
+        ProductManageModel m = new ProductManageModel(context, mPresenter, mView);
+        m.position = p;
+        return m;
     }
 
     /**
@@ -120,8 +129,8 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest {
     }
 
     /**
-     * On code "40000" the view gets the request code and the stored position, so it can update
-     * that one row.
+     * On code "40000" the view gets the request code and this request's position, so it can
+     * update that one row.
      */
     @Override
     public void responseSucceed(int requestCode, String result, Object tag) {

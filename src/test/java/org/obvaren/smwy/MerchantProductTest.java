@@ -155,6 +155,35 @@ public class MerchantProductTest extends AppTestBase {
     }
 
     @Test
+    public void twoRowActionsBeforeTheFirstReplyEachRemoveTheirOwnRow() throws Exception {
+        login("13800000001");
+        JSONObject p = product("1", "后删除的扳手", "1", 10), q = product("1", "先下架的钳子", "1", 10);
+        p.put("ctime", "2999-01-02 00:00:00");
+        q.put("ctime", "2999-01-01 00:00:00");
+        ActivityProductManageNew a = start(ActivityProductManageNew.class);
+        RecyclerView rv = productTab(a, 0, "1", q);
+        java.util.concurrent.CountDownLatch down = new java.util.concurrent.CountDownLatch(1), del = new java.util.concurrent.CountDownLatch(1);
+        stub.server.Server.Handler realDown = hold("apps/merchantsProduct/discarded", down), realDel = hold("apps/company/productDel", del);
+        try {
+            rowOf(rv, "getProduct_id", q.getString("product_id")).findViewById(R.id.lin_upsale_downsale).performClick();
+            dialogWith(R.id.content).findViewById(R.id.confirm).performClick();
+            rowOf(rv, "getProduct_id", p.getString("product_id")).findViewById(R.id.lin_upsale_delete).performClick();
+            dialogWith(R.id.content).findViewById(R.id.confirm).performClick();
+            down.countDown();
+            waitFor(() -> !has(rv, "getProduct_id", q.getString("product_id")));
+            assertTrue(has(rv, "getProduct_id", p.getString("product_id")));
+            del.countDown();
+            waitFor(() -> !has(rv, "getProduct_id", p.getString("product_id")));
+            assertTrue(has(rv, "getProduct_id", "1"));
+        } finally {
+            down.countDown();
+            del.countDown();
+            server.route("apps/merchantsProduct/discarded", realDown);
+            server.route("apps/company/productDel", realDel);
+        }
+    }
+
+    @Test
     public void searchWarehouseAndDeleteProduct() {
         login("13800000001");
         JSONObject p = product("1", "仓库里的锤子", "0", 5);
