@@ -153,6 +153,12 @@ public class ActivityMyManageAccount extends BaseActivity implements IHttpReques
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        // A failed load-more (a GET; the delete is a POST) gives its page back and appends an empty
+        // page, which ends the loading state so the same page can be requested again.
+        if (flag && "GET".equals(request.method())) {
+            page--;
+            mAdapter.addData(mAdapter.getData().subList(0, 0));
+        }
     }
 
     /**

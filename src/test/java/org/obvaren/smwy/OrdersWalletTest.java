@@ -19,6 +19,7 @@ import com.activity.ActivityMyWithdrawal;
 import com.activity.ActivityMyWithdrawalsLosgs;
 import com.activity.ActivityMywallet;
 import com.alibaba.fastjson.JSONObject;
+import com.common.Constant;
 import com.common.LSharePreference;
 
 import org.junit.Test;
@@ -197,6 +198,15 @@ public class OrdersWalletTest extends OrdersTestBase {
         }
         ActivityMyManageAccount a = start(ActivityMyManageAccount.class, null);
         RecyclerView rv = rows(a, 10);
+        String base = Constant.APP_BASE_URL;
+        Constant.APP_BASE_URL = "http://127.0.0.1:9/";      // the first load-more fails
+        rv.scrollToPosition(10);
+        layout(a.getWindow().getDecorView());
+        settle();
+        settle();
+        Constant.APP_BASE_URL = base;
+        rv.scrollToPosition(0);
+        layout(a.getWindow().getDecorView());
         rv.scrollToPosition(10);
         layout(a.getWindow().getDecorView());
         rows(a, 12);
