@@ -167,8 +167,12 @@ public class ActivityNewsMessage extends BaseActivity implements IHttpRequest {
         mBinding.refresh.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // A pull refresh drops the loaded rows and returns to page 1 in replace mode.
+                // A pull refresh drops the loaded rows, shown ones too, and returns to page 1 in
+                // replace mode.
                 mList.clear();
+                if (newsMessageAdapter != null) {
+                    newsMessageAdapter.notifyDataSetChanged();
+                }
                 page = 1;
                 flag = false;
                 mBinding.llLayout.setVisibility(View.GONE);

@@ -230,6 +230,11 @@ public class AccountsMyTest extends AppTestBase {
         layout(news);
         pullUp(news.findViewById(R.id.refresh));             // 还是第二页
         waitFor(() -> ((RecyclerView) news.findViewById(R.id.rv_msg)).getAdapter().getItemCount() == 12);
+        Constant.APP_BASE_URL = "http://127.0.0.1:9/";
+        ((com.cjj.MaterialRefreshLayout) news.findViewById(R.id.refresh)).autoRefresh();
+        settle();
+        Constant.APP_BASE_URL = base;
+        assertEquals(0, ((RecyclerView) news.findViewById(R.id.rv_msg)).getChildCount());   // 刷新丢掉的行不再显示、可点
     }
 
     @Test
